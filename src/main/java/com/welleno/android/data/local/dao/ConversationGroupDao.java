@@ -1,0 +1,19 @@
+package com.welleno.android.data.local.dao;
+
+import conversationgroup.ConversationGroup;
+
+import io.reactivex.f_2;
+
+import java.util.List;
+
+/**
+ * DAO for conversation groups, read per conversation, with dirty-flag maintenance.
+ */
+public abstract class ConversationGroupDao extends BlinkDao<ConversationGroup> {
+
+    public abstract f_2<List<ConversationGroup>> getConversationGroups(String conversationId);
+
+    public abstract void deleteDirtyConversationGroups();
+
+    public abstract void markTableDirty();
+}

@@ -1,0 +1,18 @@
+package com.welleno.android.data.local.dao;
+
+import entity.ConversationGroupMember;
+
+import io.reactivex.f_2;
+
+import java.util.List;
+
+public abstract class ConversationGroupMemberDao extends BlinkDao<ConversationGroupMember> {
+  /**
+   * Both ids must be non-null to match any row. Results are ordered by displayName.
+   */
+  public abstract f_2<List<ConversationGroupMember>> getConversationGroupMembers(String conversationId, String groupId);
+
+  public abstract void markTableDirty();
+
+  public abstract void deleteDirtyConversationGroupMembers();
+}

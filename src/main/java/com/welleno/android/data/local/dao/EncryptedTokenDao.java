@@ -1,0 +1,11 @@
+package com.welleno.android.data.local.dao;
+
+import token.EncryptedToken;
+
+public abstract class EncryptedTokenDao extends BlinkDao<EncryptedToken> {
+
+    /**
+     * Returns the row with uid 1, or null when there is none.
+     */
+    public abstract EncryptedToken token();
+}

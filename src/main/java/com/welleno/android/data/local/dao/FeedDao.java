@@ -1,0 +1,16 @@
+package com.welleno.android.data.local.dao;
+
+import entity.Feed;
+
+import io.reactivex.f_2;
+
+/**
+ * Access to the feed table: one insert, and one read of its stored row.
+ */
+public abstract class FeedDao {
+
+    public abstract void insert(Feed feed);
+
+    public abstract f_2<Feed> getFeed();
+
+}

@@ -1,0 +1,20 @@
+package com.welleno.android.data.local.dao;
+
+import conversation.GroupConversation;
+
+import io.reactivex.f_2;
+
+import java.util.List;
+
+public abstract class GroupConversationDao extends BlinkDao<GroupConversation> {
+
+    public abstract void markTableDirty();
+
+    /**
+     * Takes a group id; the dirty-marking and dirty-deleting calls take none.
+     */
+    public abstract f_2<List<GroupConversation>> getConversations(final String groupId);
+
+    public abstract void deleteDirtyGroupConversations();
+
+}

@@ -1,0 +1,198 @@
+package com.welleno.android.data.local.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import d7.SessionEntity;
+
+import java.util.Collections;
+import java.util.List;
+
+import u0.b_2;
+import u0.c_2;
+
+import w0.n_2;
+
+/**
+ * Room-backed SessionDao. A session row is identified by the pair weekOfYear and year, which is
+ * the key the delete and update statements use.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SessionDao_Impl extends SessionDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<SessionEntity> __insertionAdapterOfSessionEntity;
+
+  private final EntityDeletionOrUpdateAdapter<SessionEntity> __deletionAdapterOfSessionEntity;
+
+  private final EntityDeletionOrUpdateAdapter<SessionEntity> __updateAdapterOfSessionEntity;
+
+  public SessionDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    // A conflicting row is replaced. Inserting a second entity for the same week therefore
+    // overwrites its totalCount instead of summing the two.
+    this.__insertionAdapterOfSessionEntity = new EntityInsertionAdapter<SessionEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `sessions` (`totalCount`,`weekOfYear`,`year`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(n_2 stmt, SessionEntity value) {
+        stmt.Y(1, value.getTotalCount());
+        stmt.Y(2, value.getWeekOfYear());
+        stmt.Y(3, value.getYear());
+      }
+    };
+    this.__deletionAdapterOfSessionEntity = new EntityDeletionOrUpdateAdapter<SessionEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `sessions` WHERE `weekOfYear` = ? AND `year` = ?";
+      }
+
+      @Override
+      public void bind(n_2 stmt, SessionEntity value) {
+        stmt.Y(1, value.getWeekOfYear());
+        stmt.Y(2, value.getYear());
+      }
+    };
+    // Week and year are bound both as new values and as the key, so an update can change only
+    // totalCount.
+    this.__updateAdapterOfSessionEntity = new EntityDeletionOrUpdateAdapter<SessionEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `sessions` SET `totalCount` = ?,`weekOfYear` = ?,`year` = ? WHERE `weekOfYear` = ? AND `year` = ?";
+      }
+
+      @Override
+      public void bind(n_2 stmt, SessionEntity value) {
+        stmt.Y(1, value.getTotalCount());
+        stmt.Y(2, value.getWeekOfYear());
+        stmt.Y(3, value.getYear());
+        stmt.Y(4, value.getWeekOfYear());
+        stmt.Y(5, value.getYear());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final SessionEntity session) {
+    __db.assertNotSuspendingTransaction();
+    // Each call uses one transaction, so a batch insert lands entirely or not at all.
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSessionEntity.insert(session);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final SessionEntity... sessions) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSessionEntity.insert(sessions);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends SessionEntity> sessions) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSessionEntity.insert(sessions);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final SessionEntity... sessions) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfSessionEntity.handleMultiple(sessions);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Returns the number of rows changed. It is 0 when no row exists for that week and year.
+  @Override
+  public int update(final SessionEntity session) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__updateAdapterOfSessionEntity.handle(session);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final SessionEntity... sessions) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__updateAdapterOfSessionEntity.handleMultiple(sessions);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  // Runs on the calling thread. Returns null when no row exists for the pair, which
+  // incrementSession treats as the first session of that week.
+  @Override
+  public SessionEntity getSessionBlocking(final int weekOfYear, final int year) {
+    final String _sql = "SELECT * FROM sessions WHERE weekOfYear = ? AND year = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, weekOfYear);
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, year);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfTotalCount = b_2.e(_cursor, "totalCount");
+      final int _cursorIndexOfWeekOfYear = b_2.e(_cursor, "weekOfYear");
+      final int _cursorIndexOfYear = b_2.e(_cursor, "year");
+      final SessionEntity _result;
+      if(_cursor.moveToFirst()) {
+        final int _tmpTotalCount;
+        _tmpTotalCount = _cursor.getInt(_cursorIndexOfTotalCount);
+        final int _tmpWeekOfYear;
+        _tmpWeekOfYear = _cursor.getInt(_cursorIndexOfWeekOfYear);
+        final int _tmpYear;
+        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+        _result = new SessionEntity(_tmpTotalCount,_tmpWeekOfYear,_tmpYear);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,30 @@
+package com.welleno.android.data.model.remote.feed.sections
+
+import android.text.SpannableStringBuilder
+import dk.join
+import e8.BrandingService
+import l8.MarkdownProvider
+
+interface CardSectionMarkdownString {
+
+    /**
+     * With isMarkdown false, a null text gives an empty builder; with isMarkdown true the text
+     * goes to the provider unchanged.
+     */
+    fun getPreparedString(
+        markdownProvider: MarkdownProvider,
+        brandingService: BrandingService,
+        isMarkdown: Boolean,
+        text: String? = null
+    ): SpannableStringBuilder {
+        return when {
+            isMarkdown -> {
+                SpannableStringBuilder(markdownProvider.render(text))
+            }
+            else -> {
+                SpannableStringBuilder(text?.join(brandingService)?: "")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.welleno.android.data.model.ui.groups
+
+data class ChatItem(
+    override var id: String? = null,
+    override var displayName: String? = null,
+    override var profilePhotoId: String? = null,
+    var state: String? = null,
+    var unread: Boolean? = false
+) : GroupChat, Comparable<ChatItem> {
+
+    /**
+     * Case-insensitive. A null name here compares equal to anything, and a null name on other
+     * sorts as empty.
+     */
+    override fun compareTo(other: ChatItem): Int {
+        val currentDisplayName = displayName?.lowercase() ?: return 0
+        val otherDisplayName = other.displayName?.lowercase() ?: ""
+        return currentDisplayName.compareTo(otherDisplayName)
+    }
+
+    override val type = 2
+}

@@ -1,0 +1,12 @@
+package com.welleno.android.data.model.ui.launchpad
+
+import apps.App
+
+/**
+ * companyName defaults to null, so sections can omit it.
+ */
+data class LaunchpadSection(
+    val type: Int,
+    val list: List<App>,
+    val companyName: String? = null
+)

@@ -1,0 +1,93 @@
+package com.welleno.android.service.work.jobs.feed;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import io.reactivex.Single;
+
+import u8.ApiClient;
+import u8.InputValidator;
+import u8.RxWorkHandler;
+
+import y8.ArchiveFeedInputs;
+
+import an.a_2;
+
+/**
+ * Sends one archive or unarchive call for a feed event as a WorkManager job, with inputs read from
+ * the request's Data.
+ */
+public final class ArchiveFeedEventWorker extends RxWorker implements RxWorkHandler, InputValidator {
+
+  private final String simpleTag = ArchiveFeedEventWorker.class.getSimpleName();
+  private final ApiClient apiClient;
+
+  public ArchiveFeedEventWorker(Context appContext, WorkerParameters params) {
+    super(appContext, params);
+
+    Context context = this.getApplicationContext();
+    // Built from the application context, so the client keeps no shorter-lived context alive.
+    this.apiClient = new ApiClient(context);
+  }
+
+  @Override
+  public Single<Result> createWork() {
+    Data inputData = this.getInputData();
+    // A request's input never changes, so invalid input fails at once; a retry could not succeed.
+    if (this.isInputInvalid(inputData)) {
+      Single<Result> failure = Single.just(Result.failure());
+      return failure;
+    } else {
+      ArchiveFeedInputs.ArchiveFeedInputParser parser = ArchiveFeedInputs.parser;
+      Data input = this.getInputData();
+      String feedEventId = parser.feedEventId(input);
+      input = this.getInputData();
+      boolean archive = parser.archive(input);
+      Single<Result> result;
+      // A missing event id also fails with no API call. The archive flag only picks the endpoint.
+      if (feedEventId != null) {
+        if (archive) {
+          result = toResult(apiClient.api().archiveFeedEvent(feedEventId, false));
+        } else {
+          result = toResult(apiClient.api().unarchiveFeedEvent(feedEventId, false));
+        }
+      } else {
+        result = Single.just(Result.failure());
+      }
+
+      return result;
+    }
+  }
+
+  @Override
+  public Result onError(Throwable throwable) {
+    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+  }
+
+  @Override
+  public Result defaultResult() {
+    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  }
+
+  @Override
+  public String getTag() {
+    // Simple class name, for example "ArchiveFeedEventWorker".
+    return this.simpleTag;
+  }
+
+  @Override
+  public void onStopped() {
+    a_2.a.j("Did stop working");
+  }
+
+  public boolean isInputInvalid(Data receiver) {
+    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+  }
+
+  public <T> Single<Result> toResult(Single<T> receiver) {
+    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+  }
+}

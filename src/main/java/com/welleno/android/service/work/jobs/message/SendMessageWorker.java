@@ -1,0 +1,95 @@
+package com.welleno.android.service.work.jobs.message;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import com.welleno.android.data.model.remote.message.NewMessage;
+
+import io.reactivex.Single;
+import io.reactivex.o_2;
+
+import u8.ApiClient;
+import u8.InputValidator;
+import u8.RxWorkHandler;
+
+import z8.SendMessageInputs;
+
+import an.a_2;
+
+/**
+ * Sends a prebuilt NewMessage to one conversation as a WorkManager job.
+ */
+public final class SendMessageWorker extends RxWorker implements RxWorkHandler, InputValidator {
+
+  private final String simpleTag = SendMessageWorker.class.getSimpleName();
+  private final ApiClient apiClient;
+
+  public SendMessageWorker(Context appContext, WorkerParameters params) {
+    super(appContext, params);
+
+    Context context = this.getApplicationContext();
+    // Built from the application context, so the client keeps no shorter-lived context alive.
+    this.apiClient = new ApiClient(context);
+  }
+
+  @Override
+  public Single<Result> createWork() {
+    Data inputData = this.getInputData();
+    // Request input is fixed, so invalid input fails immediately rather than waiting for a retry.
+    if (this.isInputInvalid(inputData)) {
+      Single<Result> failure = Single.just(Result.failure());
+      return failure;
+    } else {
+      SendMessageInputs.SendMessageInputParser parser = SendMessageInputs.parser;
+      Data input = this.getInputData();
+      String conversationId = parser.conversationId(input);
+      input = this.getInputData();
+      NewMessage message = parser.message(input);
+      input = this.getInputData();
+      boolean notify = parser.notify(input);
+      Single<Result> result;
+      // Both the conversation id and the message must be present. notify is a primitive, so it
+      // always has a value.
+      if (conversationId != null && message != null) {
+        result = this.toResult(this.apiClient.api().sendMessage(conversationId, message, false, notify));
+      } else {
+        result = Single.just(Result.failure());
+      }
+
+      return result;
+    }
+  }
+
+  @Override
+  public Result onError(Throwable throwable) {
+    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+  }
+
+  @Override
+  public Result defaultResult() {
+    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  }
+
+  @Override
+  public String getTag() {
+    // Simple class name, for example "SendMessageWorker".
+    return this.simpleTag;
+  }
+
+  @Override
+  public void onStopped() {
+    // Only logs. Nothing here cancels a call that is still pending.
+    a_2.a.j("Did stop working");
+  }
+
+  public boolean isInputInvalid(Data receiver) {
+    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+  }
+
+  public <T> Single<Result> toResult(o_2<T> receiver) {
+    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+  }
+}

@@ -1,0 +1,80 @@
+package com.welleno.android.service.work.jobs.notification;
+
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import u8.ApiClient;
+import u8.InputValidator;
+import u8.RxWorkHandler;
+
+import an.Logger;
+
+import dl.Intrinsics;
+
+/**
+ * Rx-based worker that marks every notification read through the DAO. Success, failure and error
+ * mapping come from the shared RxWorkHandler helpers.
+ */
+public final class MarkNotificationsReadWorker extends RxWorker implements RxWorkHandler, InputValidator {
+    private final String simpleName = MarkNotificationsReadWorker.class.getSimpleName();
+    private final ApiClient appComponent;
+
+    public MarkNotificationsReadWorker(Context appContext, WorkerParameters params) {
+        super(appContext, params);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Context context = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+        this.appComponent = new ApiClient(context);
+    }
+
+    @Override
+    public Single<ListenableWorker.Result> createWork() {
+        Data inputData = getInputData();
+        Intrinsics.checkNotNullExpressionValue(inputData, "inputData");
+        // Invalid input fails the work without calling the DAO. failure() is final, so WorkManager
+        // will not rerun it.
+        if (hasInvalidInput(inputData)) {
+            Single<ListenableWorker.Result> single = Single.just(ListenableWorker.Result.failure());
+            Intrinsics.checkNotNullExpressionValue(single, "just(Result.failure())");
+            return single;
+        }
+        return toResult(this.appComponent.getDao().markAllRead());
+    }
+
+    @Override
+    public ListenableWorker.Result handleError(Throwable err) {
+        return RxWorkHandler.RxWorkHelpers.handleError(this, err);
+    }
+
+    @Override
+    public ListenableWorker.Result createFailureResult() {
+        return RxWorkHandler.RxWorkHelpers.createFailureResult(this);
+    }
+
+    @Override
+    public String getTag() {
+        return this.simpleName;
+    }
+
+    @Override
+    public void onStopped() {
+        // This only logs. The call from createWork is not cancelled here.
+        Logger.Companion.info("Did stop working");
+    }
+
+    public boolean hasInvalidInput(Data inputData) {
+        return InputValidator.InputValidatorHelpers.isInvalid(this, inputData);
+    }
+
+    public <T> Single<ListenableWorker.Result> toResult(Observable<T> observable) {
+        return RxWorkHandler.RxWorkHelpers.runWork(this, observable);
+    }
+}

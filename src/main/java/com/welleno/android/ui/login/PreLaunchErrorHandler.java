@@ -1,0 +1,31 @@
+package com.welleno.android.ui.login;
+
+import core.Unit;
+
+import functions.Function1;
+
+import internal.LambdaBase;
+
+import logging.Logger;
+
+/**
+ * Error handler for the test-lab setting check. It logs the failure and returns Unit, so nothing
+ * is rethrown.
+ */
+final class PreLaunchErrorHandler extends LambdaBase implements Function1 {
+   public static final PreLaunchErrorHandler INSTANCE = new PreLaunchErrorHandler();
+
+   PreLaunchErrorHandler() {
+      super(1);
+   }
+
+   public final void logError(Throwable error) {
+      Logger.INSTANCE.error(error, "Error checking preLaunchReport mode");
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      this.logError((Throwable) o);
+      return Unit.INSTANCE;
+   }
+}

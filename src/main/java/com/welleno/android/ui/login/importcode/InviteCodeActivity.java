@@ -1,0 +1,432 @@
+package com.welleno.android.ui.login.importcode;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import base.BaseActivity;
+import base.PermissionResult;
+
+import cl.l_2;
+
+import codeentry.AppBaseActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.welleno.android.R;
+import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
+
+import config.Urls;
+
+import databinding.ActivityInviteCodeBinding;
+
+import dl.g_2;
+import dl.k_2;
+
+import extensions.ViewExtensions;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.o_2;
+
+import rk.t_2;
+
+/**
+ * Lets the user type or scan an invite code. Every text change is validated through the invite
+ * code presenter.
+ */
+public final class InviteCodeActivity extends AppBaseActivity
+{
+    private final String screenName;
+    private final CompositeDisposable disposables;
+    public static final Factory INSTANCE_FACTORY;
+    private ActivityInviteCodeBinding binding;
+
+    public InviteCodeActivity() {
+        super();
+        this.screenName = "InviteCodeActivity";
+        this.disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Validates the text already in the field first, so the submit button matches it before any
+     * change event arrives.
+     */
+    private final void observeInput() {
+        ActivityInviteCodeBinding binding = this.binding;
+        ActivityInviteCodeBinding binding2 = null;
+        if (binding == null) {
+            k_2.v("binding");
+            binding = null;
+        }
+        this.onInputChanged(String.valueOf(binding.codeInput.getText()));
+        final CompositeDisposable disposables = this.disposables;
+        final ActivityInviteCodeBinding binding3 = this.binding;
+        if (binding3 == null) {
+            k_2.v("binding");
+        }
+        else {
+            binding2 = binding3;
+        }
+        final o_2 textChanges = binding2.codeInput.textChanges();
+        final class TextChangeHandler extends dl.l_2 implements l_2 {
+            TextChangeHandler() {
+                super(1);
+            }
+
+            public final void onTextChanged(final CharSequence sequence) {
+                final InviteCodeActivity activity = InviteCodeActivity.this;
+                k_2.e(sequence, "it");
+                InviteCodeActivity.access$onInputChanged(activity, sequence);
+            }
+
+            @Override
+            public Object invoke(final Object o) {
+                this.onTextChanged((CharSequence)o);
+                return t_2.a;
+            }
+        }
+        final l_2 handler = new TextChangeHandler();
+        disposables.b(textChanges.subscribe(o -> forwardTextChange(handler, o)));
+    }
+
+    /**
+     * Runs on every edit: validates the code, then enables submit only for non-empty input, so an
+     * empty field cannot be submitted.
+     */
+    private final void onInputChanged(final CharSequence submitCode) {
+        this.submitCode(submitCode);
+        final ActivityInviteCodeBinding binding = this.binding;
+        ActivityInviteCodeBinding binding2 = null;
+        if (binding == null) {
+            k_2.v("binding");
+        }
+        else {
+            binding2 = binding;
+        }
+        binding2.submitButton.setEnabled(submitCode.length() > 0);
+    }
+
+    /**
+     * Same camera flow as the welcome screen, except a refusal shows a hint with a link to app
+     * settings instead of opening invite-code entry.
+     */
+    private final void requestCameraPermission() {
+        final class PermissionHandler extends dl.l_2 implements l_2 {
+            PermissionHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(final Object o) {
+                this.onPermissionResult((PermissionResult)o);
+                return t_2.a;
+            }
+
+            public final void onPermissionResult(final PermissionResult permissionResult) {
+                k_2.f(permissionResult, "accepted");
+                if (permissionResult == PermissionResult.OK) {
+                    an.a_2.a.a("Got permission.");
+                    final Context context = InviteCodeActivity.this;
+                    context.startActivity(BarcodeCaptureActivity.Launcher.createIntentWithDefaults$default(BarcodeCaptureActivity.Companion, context, false, false, 6, null));
+                }
+                else if (permissionResult == PermissionResult.NEVER || permissionResult == PermissionResult.DENY) {
+                    final Context context = InviteCodeActivity.this;
+                    final String string = context.getString(R.string.qr_camera_permission_required, new Object[] { context.getString(R.string.app_name) });
+                    k_2.e(string, "getString(R.string.qr_ca\u2026tring(R.string.app_name))");
+                    ActivityInviteCodeBinding binding = InviteCodeActivity.access$getBinding$p(InviteCodeActivity.this);
+                    if (binding == null) {
+                        k_2.v("binding");
+                        binding = null;
+                    }
+                    // Duration -1 is Snackbar.LENGTH_SHORT.
+                    final Snackbar make = Snackbar.make((View)binding.container, (CharSequence)string, -1);
+                    final InviteCodeActivity inviteCodeActivity = InviteCodeActivity.this;
+                    make.setAction(R.string.settings, view -> onSettingsClicked(inviteCodeActivity, view)).show();
+                }
+                else {
+                    InviteCodeActivity.this.finish();
+                }
+            }
+        }
+        this.requestPermission(new PermissionHandler(), "android.permission.CAMERA");
+    }
+
+    private static void onSettingsClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
+        k_2.f(inviteCodeActivity, "this$0");
+        inviteCodeActivity.openAppSettings();
+    }
+
+    /**
+     * This and the accessor below give the local handler classes access to the private binding and
+     * onInputChanged.
+     */
+    public static final ActivityInviteCodeBinding access$getBinding$p(final InviteCodeActivity activity) {
+        return activity.binding;
+    }
+
+    public static final void access$onInputChanged(final InviteCodeActivity activity, final CharSequence sequence) {
+        activity.onInputChanged(sequence);
+    }
+
+    private final void submitCode(final CharSequence charSequence) {
+        this.getInviteCodePresenter().validateCode(charSequence.toString());
+    }
+
+    /**
+     * Submits the field's current editable text. This is separate from the validation that runs on
+     * every keystroke.
+     */
+    private final void submitEditableText() {
+        ActivityInviteCodeBinding binding = this.binding;
+        if (binding == null) {
+            k_2.v("binding");
+            binding = null;
+        }
+        this.submitInput(binding.codeInput.getEditableText());
+    }
+
+    /**
+     * Adapts the Rx subscriber callback to the handler's invoke.
+     */
+    private static void forwardTextChange(final l_2 handler, final Object o) {
+        k_2.f(handler, "$tmp0");
+        handler.invoke(o);
+    }
+
+    private static void onNavigationClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
+        k_2.f(inviteCodeActivity, "this$0");
+        inviteCodeActivity.finish();
+    }
+
+    private static void onSubmitClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
+        k_2.f(inviteCodeActivity, "this$0");
+        inviteCodeActivity.submitEditableText();
+    }
+
+    private static void onScanClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
+        k_2.f(inviteCodeActivity, "this$0");
+        inviteCodeActivity.requestCameraPermission();
+    }
+
+    private static void onHelpClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
+        k_2.f(inviteCodeActivity, "this$0");
+        inviteCodeActivity.openHelp();
+    }
+
+    private final void openHelp() {
+        BaseActivity.Companion.openUrl(this, Uri.parse(Urls.Help.INSTANCE.getUrl()), true);
+    }
+
+    @Override
+    public void logDebugMode(final String s, final boolean b) {
+        k_2.f(s, "name");
+        ActivityInviteCodeBinding binding = this.binding;
+        ActivityInviteCodeBinding binding2 = null;
+        if (binding == null) {
+            k_2.v("binding");
+            binding = null;
+        }
+        final TextView debugText = binding.debugText;
+        k_2.e(debugText, "binding.debugText");
+        // b ^ true is !b, so the debug label is visible only when b is false. Its text is set
+        // either way.
+        ViewExtensions.setVisible(debugText, b ^ true);
+        final ActivityInviteCodeBinding binding3 = this.binding;
+        if (binding3 == null) {
+            k_2.v("binding");
+        }
+        else {
+            binding2 = binding3;
+        }
+        binding2.debugText.setText(this.getString(R.string.debug_mode, new Object[] { s }));
+    }
+
+    @Override
+    public void showLoading(final boolean b) {
+        ActivityInviteCodeBinding binding = this.binding;
+        ActivityInviteCodeBinding binding2 = null;
+        if (binding == null) {
+            k_2.v("binding");
+            binding = null;
+        }
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the spinner keeps its layout space when
+        // hidden.
+        binding.progressBar.setVisibility(b ? 0 : 4);
+        ActivityInviteCodeBinding binding3 = this.binding;
+        if (binding3 == null) {
+            k_2.v("binding");
+            binding3 = null;
+        }
+        // Any earlier inline error is cleared on every loading change, and the input is locked
+        // while loading.
+        binding3.codeInput.setError((CharSequence)null);
+        final ActivityInviteCodeBinding binding4 = this.binding;
+        if (binding4 == null) {
+            k_2.v("binding");
+        }
+        else {
+            binding2 = binding4;
+        }
+        binding2.codeInput.setEnabled(b ^ true);
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // Injection must precede observeInput, which validates the current text through the
+        // presenter straight away.
+        this.getAppComponent().inject(this);
+        final ActivityInviteCodeBinding inflate = ActivityInviteCodeBinding.inflate(this.getLayoutInflater());
+        k_2.e(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        ActivityInviteCodeBinding binding;
+        if (inflate == null) {
+            k_2.v("binding");
+            binding = null;
+        }
+        else {
+            binding = inflate;
+        }
+        this.setContentView(binding.getRoot());
+        ActivityInviteCodeBinding binding2;
+        if (this.binding == null) {
+            k_2.v("binding");
+            binding2 = null;
+        }
+        else {
+            binding2 = this.binding;
+        }
+        binding2.toolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
+        // Needs binding, which is set above. It triggers validation of the current text
+        // immediately.
+        this.observeInput();
+        ActivityInviteCodeBinding binding3;
+        if (this.binding == null) {
+            k_2.v("binding");
+            binding3 = null;
+        }
+        else {
+            binding3 = this.binding;
+        }
+        binding3.codeInput.requestFocus();
+        this.setLoading(false);
+        ActivityInviteCodeBinding binding4;
+        if (this.binding == null) {
+            k_2.v("binding");
+            binding4 = null;
+        }
+        else {
+            binding4 = this.binding;
+        }
+        binding4.submitButton.setOnClickListener(view -> onSubmitClicked(this, view));
+        ActivityInviteCodeBinding binding5;
+        if (this.binding == null) {
+            k_2.v("binding");
+            binding5 = null;
+        }
+        else {
+            binding5 = this.binding;
+        }
+        binding5.scanButton.setOnClickListener(view -> onScanClicked(this, view));
+        ActivityInviteCodeBinding binding6;
+        if (this.binding == null) {
+            k_2.v("binding");
+            binding6 = null;
+        }
+        else {
+            binding6 = this.binding;
+        }
+        binding6.helpButton.setOnClickListener(view -> onHelpClicked(this, view));
+        // Called last, once all views and listeners are in place.
+        this.onViewsReady();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.disposables.e();
+    }
+
+    @Override
+    public void onInvalidInviteCode() {
+        final String string = this.getString(R.string.invalid_invite_code);
+        k_2.e(string, "getString(R.string.invalid_invite_code)");
+        this.showError(string);
+    }
+
+    @Override
+    public void onInviteCodeNotFound() {
+        final String string = this.getString(R.string.invite_code_not_found);
+        k_2.e(string, "getString(R.string.invite_code_not_found)");
+        this.showError(string);
+    }
+
+    /**
+     * A thrown error and a failed validation show the same message. The Throwable itself is never
+     * displayed.
+     */
+    @Override
+    public void onValidateCodeError(final Throwable t) {
+        final String string = this.getString(R.string.validate_code_failed);
+        k_2.e(string, "getString(R.string.validate_code_failed)");
+        this.showError(string);
+    }
+
+    @Override
+    public void onValidateCodeFailed() {
+        final String string = this.getString(R.string.validate_code_failed);
+        k_2.e(string, "getString(R.string.validate_code_failed)");
+        this.showError(string);
+    }
+
+    /**
+     * Shows the message through the base class and also as the inline error on the code field. The
+     * next showLoading call clears the inline error.
+     */
+    @Override
+    public void showError(final String s) {
+        k_2.f(s, "error");
+        super.showError(s);
+        final ActivityInviteCodeBinding binding = this.binding;
+        ActivityInviteCodeBinding binding2;
+        if (binding == null) {
+            k_2.v("binding");
+            binding2 = null;
+        }
+        else {
+            binding2 = binding;
+        }
+        binding2.codeInput.setError((CharSequence)s);
+    }
+
+    @Override
+    public String getScreenName() {
+        return this.screenName;
+    }
+
+    static {
+        INSTANCE_FACTORY = new Factory(null);
+    }
+
+    public static final class Factory
+    {
+        private Factory() {
+            super();
+        }
+
+        public Factory(final g_2 marker) {
+            this();
+        }
+
+        /**
+         * A plain intent without flags. WelcomeActivity uses it as the fallback when camera access
+         * is refused.
+         */
+        public final Intent createIntent(final Context context) {
+            k_2.f(context, "context");
+            return new Intent(context, (Class)InviteCodeActivity.class);
+        }
+    }
+}

@@ -1,0 +1,587 @@
+package com.welleno.android.ui.widget.coreui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import an.a_2;
+
+import c5.d_2;
+
+import cl.l_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.welleno.android.R;
+
+import extensions.BrandedDrawables;
+import extensions.ColorUtils2;
+import extensions.DimenExtensions;
+import extensions.TextStyleExtensions;
+import extensions.ViewExtensions;
+
+import dl.k_2;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import rk.g_2;
+import rk.h_2;
+import rk.t_2;
+
+import sk.e_2;
+
+import resources.AppStyleable;
+
+import util.LayoutUtils;
+
+import databinding.EditTextBinding;
+
+/**
+ * Bordered input card with a floating label, an optional counter, a progress bar and one
+ * right-hand icon slot. The icon slot is shared by the password toggle, the chevron and the lock.
+ */
+public final class EditText extends ConstraintLayout {
+    private final EditTextBinding binding;
+    private final g_2 focusHandlerLazy;
+    private boolean chevronMode = false;
+    private boolean lockMode = false;
+    private final g_2 editTextLazy;
+    private Disposable textSubscription;
+
+    private final Drawable getChevron() {
+        Context chevronContext = this.getContext();
+        k_2.e(chevronContext, "context");
+        Drawable chevronColor = BrandedDrawables.getTintedDrawable(chevronContext, R.drawable.ic_chevron_right_shuttle_24dp, R.color.text_secondary);
+        return chevronColor;
+    }
+
+    /**
+     * Only password input types get the eye toggle. For any other type the icon slot is hidden,
+     * including a chevron or lock set earlier.
+     */
+    private final void updateIconButton() {
+        AppCompatEditText editText = this.binding.editText;
+        k_2.e(editText, "binding.editText");
+        boolean isPassword = TextStyleExtensions.isPasswordInput(editText);
+        if (isPassword) {
+            // getSelectionEnd returns -1 when there is no selection, hence the check before
+            // restoring it.
+            int currentSelection = this.binding.editText.getSelectionEnd();
+            Context context = this.getContext();
+            k_2.e(context, "context");
+            Drawable eye = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_eye, R.color.text_secondary);
+            Context eye_slash = this.getContext();
+            k_2.e(eye_slash, "context");
+            Drawable eyeSlash = BrandedDrawables.getTintedDrawable(eye_slash, R.drawable.ic_eye_slash, R.color.text_secondary);
+            this.binding.imageButton.setImageDrawable(eye);
+            this.binding.imageButton.setOnClickListener((View view) -> EditText.togglePasswordVisibility(this, eyeSlash, eye, view));
+            if (currentSelection >= 0) {
+                this.binding.editText.setSelection(currentSelection);
+            }
+        }
+
+        AppCompatImageView imageButton = this.binding.imageButton;
+        k_2.e(imageButton, "binding.imageButton");
+        ViewExtensions.setVisibleOrGone(imageButton, isPassword);
+    }
+
+    private static final void togglePasswordVisibility(EditText this$0, Drawable $eyeSlash, Drawable $eye, View it) {
+        k_2.f(this$0, "this$0");
+        // A null transformation shows plain text, and the slashed eye is shown while the text is
+        // visible.
+        if (this$0.binding.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            this$0.binding.editText.setTransformationMethod(null);
+            this$0.binding.imageButton.setImageDrawable($eyeSlash);
+        } else {
+            this$0.binding.editText.setTransformationMethod(new PasswordTransformationMethod());
+            this$0.binding.imageButton.setImageDrawable($eye);
+        }
+
+    }
+
+    private final void setChevronMode() {
+        this.chevronMode = true;
+        this.setRightDrawable(this.getChevron());
+    }
+
+    private final Drawable getLock() {
+        Context context = this.getContext();
+        k_2.e(context, "context");
+        Drawable lockColor = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_lock_filled, R.color.text_secondary);
+        return lockColor;
+    }
+
+    private final void setLockMode() {
+        this.lockMode = true;
+        this.setRightDrawable(this.getLock());
+    }
+
+    private final Drawable getPencil() {
+        Context context = this.getContext();
+        k_2.e(context, "context");
+        Drawable pencilColor = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_pencil, R.color.text_secondary);
+        return pencilColor;
+    }
+
+    public final int getTextLength() {
+        return this.binding.editText.getEditableText().length();
+    }
+
+    private final void setInputType(int type) {
+        this.binding.editText.setInputType(type);
+        this.updateIconButton();
+    }
+
+    private final void setProgressMargins(boolean withCounter) {
+        ProgressBar progress = this.binding.progress;
+        k_2.e(progress, "binding.progress");
+        Context context = this.getContext();
+        k_2.e(context, "context");
+        // The end margin makes room for the counter only when the counter is shown; otherwise it
+        // is 0.
+        Integer startMargin = DimenExtensions.getProgressMargin(context);
+        Integer endMargin;
+        if (withCounter) {
+            Context marginContext = this.getContext();
+            k_2.e(marginContext, "context");
+            endMargin = DimenExtensions.getDefaultSpacing(marginContext);
+        } else {
+            endMargin = 0;
+        }
+
+        // Mask 5 leaves the first and third margins at their defaults.
+        ViewExtensions.updateMargins(progress, null, startMargin, null, endMargin, 5, null);
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    public final void enableCounter(boolean enabled, final Integer maxLength) {
+        this.setProgressMargins(enabled);
+        if (enabled) {
+            final int limit = maxLength != null ? maxLength : Integer.MAX_VALUE;
+            // Each call adds another length filter. All filters apply, so the smallest limit wins.
+            this.setMaxLength(limit);
+            TextView counterText = this.binding.counterText;
+            k_2.e(counterText, "binding.counterText");
+            ViewExtensions.setVisibleOrGone(counterText, true);
+            Disposable subscription = this.textSubscription;
+            if (subscription != null) {
+                // The old subscription is disposed so repeated calls do not stack counter
+                // updaters.
+                subscription.dispose();
+            }
+
+            AppCompatEditText editText = this.binding.editText;
+            k_2.e(editText, "binding.editText");
+            Observable textChanges = d_2.a(editText);
+            final class CounterUpdater extends dl.l_2 implements l_2 {
+                public final void update(c5.g_2 event) {
+                    // Null or empty text counts as 0, giving for example "0 / 100" and then "12 /
+                    // 100".
+                    binding.counterText.setText(((event.a() != null && event.a().length() > 0) ? event.a().length() : 0) + " / " + limit);
+                }
+
+                CounterUpdater() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    this.update((c5.g_2) p1);
+                    return t_2.a;
+                }
+            }
+            l_2 updater = new CounterUpdater();
+            textSubscription = textChanges.subscribe(value -> dispatchValue(updater, value));
+        }
+    }
+
+    private static final void dispatchValue(l_2 tmp0, Object p0) {
+        k_2.f(tmp0, "$tmp0");
+        tmp0.invoke(p0);
+    }
+
+    public final void readAttributes(AttributeSet attrs) {
+        TypedArray attr = this.getContext().obtainStyledAttributes(attrs, AppStyleable.DetailEditText);
+        k_2.e(attr, "context.obtainStyledAttr…styleable.DetailEditText)");
+        // Resource and number attributes use -1 as the "not set" value. Index 5 falls back to a
+        // generated id, so every inner field gets its own id.
+        int labelResId = attr.getResourceId(6, -1);
+        int inputType = attr.getInt(1, 524288);
+        int imeOptions = attr.getInt(2, 0);
+        int editTextMaxLength = attr.getInt(0, -1);
+        boolean showCounter = attr.getBoolean(3, false);
+        int counterMax = attr.getInt(4, -1);
+        int editTextId = attr.getResourceId(5, generateViewId());
+        // The id is set before any ConstraintSet work, because constraints find views by id.
+        this.binding.editText.setId(editTextId);
+        if (labelResId != -1) {
+            this.setLabel(labelResId);
+        }
+
+        if (showCounter) {
+            // The counter needs its own maximum. Without one it stays off, and the call on a_2.a
+            // is the only trace of that.
+            if (counterMax != -1) {
+                this.enableCounter(showCounter, counterMax);
+            } else {
+                a_2.a.q("Counter enabled but no max length set");
+            }
+        }
+
+        if (editTextMaxLength != -1) {
+            // This limit is a separate filter from the counter's; whichever is smaller applies.
+            this.setMaxLength(editTextMaxLength);
+        }
+
+        this.setImeOptions(imeOptions);
+        // Runs after the other settings, so updateIconButton sees the final input type.
+        this.setInputType(inputType);
+        attr.recycle();
+        this.setOnClickListener((View view) -> EditText.focusEditText(this, view));
+        TextView textView = binding.editText;
+        k_2.e(textView, "binding.editText");
+        textView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Any edit, including setText, clears the error.
+                EditText.this.setError(null);
+            }
+        });
+        // The outer layout does not take focus; taps on it are passed to the inner field by the
+        // click listener set above.
+        this.setFocusable(false);
+        LayoutUtils.animateLayoutChanges(this);
+    }
+
+    public final void setClickAreaListener(OnClickListener onClickListener) {
+        k_2.f(onClickListener, "onClickListener");
+        View clickArea = this.binding.clickArea;
+        k_2.e(clickArea, "binding.clickArea");
+        ViewExtensions.setVisibleOrGone(clickArea, true);
+        this.binding.clickArea.setOnClickListener(onClickListener);
+        // The overlay takes all taps, and the field itself stops taking clicks.
+        this.binding.editText.setClickable(false);
+        this.setChevronMode();
+    }
+
+    private final void setMaxLength(int maxLength) {
+        TextView editText = this.binding.editText;
+        InputFilter[] elementsToPrepend = editText.getFilters();
+        k_2.e(elementsToPrepend, "binding.editText.filters");
+        // Existing filters are kept and the new length filter is appended.
+        editText.setFilters((InputFilter[]) e_2.j(elementsToPrepend, (new InputFilter.LengthFilter(maxLength))));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The progress bar is hidden whenever the view leaves the window.
+        this.setLoading(false);
+        super.onDetachedFromWindow();
+    }
+
+    private final EditText.FocusStateHandler getFocusChangeHandler() {
+        return (EditText.FocusStateHandler) this.focusHandlerLazy.getValue();
+    }
+
+    private final void setImeOptions(int imeOptions) {
+        this.binding.editText.setImeOptions(imeOptions);
+    }
+
+    private static final void focusEditText(EditText this$0, View it) {
+        k_2.f(this$0, "this$0");
+        this$0.binding.editText.requestFocus();
+    }
+
+    /**
+     * Only the inner field is enabled or disabled; super is not called, so this layout keeps its
+     * own enabled state.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.binding.editText.setEnabled(enabled);
+        this.binding.editText.setClickable(enabled);
+    }
+
+    public final AppCompatEditText getEditText() {
+        return (AppCompatEditText) this.editTextLazy.getValue();
+    }
+
+    public final String getEditableText() {
+        // String.valueOf turns a null Editable into the text "null".
+        String text = String.valueOf(this.binding.editText.getText());
+        return text;
+    }
+
+    public final Editable getText() {
+        Editable text = this.binding.editText.getText();
+        return text;
+    }
+
+    /**
+     * Null or empty hides the error. Clearing it returns the card stroke to the normal focused or
+     * unfocused state instead of leaving it red.
+     */
+    public final void setError(final String error) {
+        boolean status = true;
+        if (error == null || error.length() <= 0) {
+            status = false;
+        }
+
+        AppCompatImageView errorIcon = this.binding.errorIcon;
+        k_2.e(errorIcon, "binding.errorIcon");
+        ViewExtensions.setVisibleOrGone(errorIcon, status);
+        TextView errorText = this.binding.errorText;
+        k_2.e(errorText, "binding.errorText");
+        ViewExtensions.setVisibleOrGone(errorText, status);
+        if (status) {
+            MaterialCardView card = this.binding.editTextCard;
+            Context context = this.getContext();
+            k_2.e(context, "context");
+            card.setStrokeColor(ColorUtils2.getColorCompat(context, R.color.critical));
+        } else {
+            this.getFocusChangeHandler().applyStrokeState(this.binding.editText.isFocused());
+        }
+
+        // The text is set even when hidden, so a cleared error leaves errorText empty or null.
+        this.binding.errorText.setText(error);
+    }
+
+    public final void setLabel(int labelResId) {
+        this.setLabel(this.getContext().getString(labelResId));
+    }
+
+    public final void setLabel(String label) {
+        TextView hint = this.binding.editTextHint;
+        k_2.e(hint, "binding.editTextHint");
+        boolean hasLabel = label != null && label.length() > 0;
+        // An empty label is made invisible rather than gone, so the space stays reserved.
+        ViewExtensions.setVisibleOrInvisible(hint, hasLabel);
+        this.binding.editTextHint.setText(label);
+        // Each call installs a new focus listener and another one-shot layout listener.
+        this.getFocusChangeHandler().attachListeners();
+    }
+
+    public final void setLocked(boolean locked) {
+        if (locked) {
+            this.setLockMode();
+            AppCompatEditText editText = this.binding.editText;
+            k_2.e(editText, "binding.editText");
+            TextStyleExtensions.setTextColorRes(editText, R.color.text_secondary);
+        } else {
+            // Unlocking clears the icon slot completely, including a chevron set by
+            // setClickAreaListener.
+            this.setRightDrawable(null);
+            AppCompatEditText editText = this.binding.editText;
+            k_2.e(editText, "binding.editText");
+            TextStyleExtensions.setTextColorRes(editText, R.color.text);
+        }
+
+        this.binding.editText.setEnabled(!locked);
+        this.binding.editText.setClickable(!locked);
+    }
+
+    public final void setLockedAndDisabled(boolean locked) {
+        this.setEnabled(!locked);
+        this.setLocked(locked);
+    }
+
+    public final void setLoading(boolean isLoading) {
+        ProgressBar progress = this.binding.progress;
+        k_2.e(progress, "binding.progress");
+        ViewExtensions.setVisibleOrGone(progress, isLoading);
+    }
+
+    public final void setRightDrawable(Drawable drawable) {
+        AppCompatImageView imageButton = this.binding.imageButton;
+        k_2.e(imageButton, "binding.imageButton");
+        ViewExtensions.setVisibleOrGone(imageButton, drawable != null);
+        this.binding.imageButton.setImageDrawable(drawable);
+    }
+
+    public final void setText(String text) {
+        this.binding.editText.setText(text);
+        // Setting text in code does not change focus, so the label position is recomputed here.
+        this.getFocusChangeHandler().refreshLayout();
+    }
+
+    public final Observable<CharSequence> textChanges() {
+        AppCompatEditText editText = this.binding.editText;
+        k_2.e(editText, "binding.editText");
+        return d_2.b(editText);
+    }
+
+    public final Observable<CharSequence> textChangesDistinct() {
+        AppCompatEditText editText = this.binding.editText;
+        k_2.e(editText, "binding.editText");
+        Observable<CharSequence> changes = d_2.b(editText).d();
+        return changes;
+    }
+
+    public final boolean isEditEnabled() {
+        return this.binding.editText.isEnabled();
+    }
+
+    /**
+     * A view holds one focus listener. This replaces the one installed by setLabel, and a later
+     * setLabel replaces this one.
+     */
+    public final void setEditTextFocusChangedListener(OnFocusChangeListener it) {
+        k_2.f(it, "l");
+        this.binding.editText.setOnFocusChangeListener(it);
+    }
+
+    public EditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        k_2.f(context, "context");
+        k_2.f(attrs, "attrs");
+        EditTextBinding b = EditTextBinding.inflate(LayoutInflater.from(this.getContext()), this);
+        k_2.e(b, "inflate(LayoutInflater.from(context), this)");
+        this.binding = b;
+        // The handler is created on first use, which comes from setLabel, setError or setText.
+        this.focusHandlerLazy = h_2.a(() -> new EditText.FocusStateHandler(this.binding));
+        this.editTextLazy = h_2.a(() -> this.binding.editText);
+        // Attributes are read last, once binding and the lazy fields exist.
+        this.readAttributes(attrs);
+    }
+
+    static final class FocusStateHandler {
+        private final EditTextBinding binding;
+        private final Context context;
+
+        /**
+         * Focus always gives the raised label. Losing focus lowers it only when the field is
+         * empty.
+         */
+        private final void updateLayout(boolean focus) {
+            ConstraintLayout innerLayout = this.binding.editTextInnerCardLayout;
+            k_2.e(innerLayout, "binding.editTextInnerCardLayout");
+            LayoutUtils.animateLayoutChanges(innerLayout);
+            this.applyStrokeState(focus);
+            if (focus) {
+                this.layoutFocusedOrFilled();
+            } else {
+                this.layoutUnfocusedEmpty();
+            }
+
+        }
+
+        public final void refreshLayout() {
+            // Applies only when the field is unfocused and already laid out. A focused field is
+            // handled by the focus listener, and one not yet laid out by the one-shot layout
+            // listener.
+            if (!this.binding.editText.isFocused() && this.binding.editText.isLaidOut()) {
+                ConstraintLayout innerLayout = this.binding.editTextInnerCardLayout;
+                k_2.e(innerLayout, "binding.editTextInnerCardLayout");
+                LayoutUtils.animateLayoutChanges(innerLayout);
+                CharSequence hintText = this.binding.editTextHint.getText();
+                k_2.e(hintText, "binding.editTextHint.text");
+                // A label over filled-in text uses the raised layout.
+                if (hintText.length() > 0) {
+                    CharSequence text = this.binding.editText.getText();
+                    if (text != null && text.length() > 0) {
+                        this.layoutFocusedOrFilled();
+                        return;
+                    }
+                }
+
+                this.layoutUnfocusedEmpty();
+            }
+
+        }
+
+        private final void layoutUnfocusedEmpty() {
+            CharSequence text = this.binding.editText.getText();
+            // A null text is not treated as empty, and non-empty text leaves the raised layout in
+            // place.
+            boolean isEmpty = text != null && text.length() == 0;
+            if (isEmpty) {
+                this.binding.editTextHint.setTextSize(0, DimenExtensions.getLargeTextSize(this.context));
+                ConstraintSet constraints = new ConstraintSet();
+                constraints.o(this.binding.editTextInnerCardLayout);
+                constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editTextHint.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editText.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.i(this.binding.editTextInnerCardLayout);
+            }
+
+        }
+
+        private final void layoutFocusedOrFilled() {
+            this.binding.editTextHint.setTextSize(0, DimenExtensions.getSmallTextSize(this.context));
+            ConstraintSet constraints = new ConstraintSet();
+            constraints.o(this.binding.editTextInnerCardLayout);
+            constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getSmallSpacing(this.context));
+            constraints.connect(this.binding.editTextHint.getId(), 4, this.binding.editText.getId(), 3, 0);
+            constraints.connect(this.binding.editText.getId(), 3, this.binding.editTextHint.getId(), 4, 0);
+            constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getSmallSpacing(this.context));
+            constraints.i(this.binding.editTextInnerCardLayout);
+        }
+
+        /**
+         * Focused is 2dp in the interactive colour; unfocused is 1dp in the border colour.
+         */
+        public final void applyStrokeState(boolean focus) {
+            if (focus) {
+                this.binding.editTextCard.setStrokeWidth(ViewExtensions.dpToPx(2));
+                this.binding.editTextCard.setStrokeColor(ColorUtils2.getColorCompat(this.context, R.color.interactive));
+            } else {
+                this.binding.editTextCard.setStrokeWidth(ViewExtensions.dpToPx(1));
+                this.binding.editTextCard.setStrokeColor(ColorUtils2.getColorCompat(this.context, R.color.border));
+            }
+
+        }
+
+        public final void attachListeners() {
+            this.binding.editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+                public final void onFocusChange(View v, boolean hasFocus) {
+                    updateLayout(hasFocus);
+                }
+            });
+            View root = this.binding.getRoot();
+            k_2.e(root, "binding.root");
+            root.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    k_2.f(view, "view");
+                    // The listener removes itself, so it runs only for the first layout after it
+                    // is attached.
+                    view.removeOnLayoutChangeListener(this);
+                    updateLayout(binding.editText.hasFocus());
+                }
+            });
+        }
+
+        public FocusStateHandler(EditTextBinding binding) {
+            super();
+            k_2.f(binding, "binding");
+            this.binding = binding;
+            Context rootContext = binding.getRoot().getContext();
+            k_2.e(rootContext, "binding.root.context");
+            this.context = rootContext;
+        }
+    }
+}
