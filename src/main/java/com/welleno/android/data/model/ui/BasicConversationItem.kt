@@ -3,9 +3,9 @@ package com.welleno.android.data.model.ui
 import android.content.Context
 import android.text.Spannable
 import com.welleno.android.data.model.ui.base.UserPresence
-import text.TextJoiner
-import relay.Relay
-import branding.BrandingService
+import com.welleno.android.util.TextJoiner
+import com.jakewharton.rxrelay2.Relay
+import com.welleno.android.branding.BrandingService
 import org.joda.time.DateTime
 import mentions.Mention
 

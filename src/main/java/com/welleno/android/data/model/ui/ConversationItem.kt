@@ -15,8 +15,8 @@ import com.welleno.android.data.model.entity.message.RichData
 import com.welleno.android.data.model.remote.message.FromTo
 import com.welleno.android.data.model.ui.base.ContactDetailsLine
 import com.welleno.android.data.model.ui.base.UserStatus
-import b7.DoNotDisturb
-import dk.withHighlights
+import com.welleno.android.data.model.entity.account.DoNotDisturb
+import com.welleno.android.util.withHighlights
 import org.joda.time.DateTime
 
 /**

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui
 
-import diff.DiffItem
+import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.model.remote.search.GifDataResource
 import com.welleno.android.data.model.remote.search.GifSearchResource
 

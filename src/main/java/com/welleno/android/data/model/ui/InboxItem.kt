@@ -1,17 +1,17 @@
 package com.welleno.android.data.model.ui
 
-import branding.BrandingService
+import com.welleno.android.branding.BrandingService
 import com.welleno.android.data.local.convertor.DateTimeConverter
 import com.welleno.android.data.model.remote.conversation.ConversationItemResource
 import com.welleno.android.data.model.ui.base.UserPresence
 import com.welleno.android.data.model.ui.base.UserStatus
 import conversation.ConversationInfo
 import conversation.ConversationRecipient
-import diff.DiffItem
-import dnd.DoNotDisturb
+import com.welleno.android.diff.DiffItem
+import com.welleno.android.data.model.entity.account.DoNotDisturb
 import org.joda.time.DateTime
-import text.toPreviewText
-import text.withMentions
+import com.welleno.android.util.toPreviewText
+import com.welleno.android.util.withMentions
 
 sealed class InboxItem : DiffItem {
     abstract override fun diffId(): Long

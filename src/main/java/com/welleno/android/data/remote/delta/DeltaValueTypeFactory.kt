@@ -4,8 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
-import delta.DeltaValue
-import delta.DeltaValueTypeAdapter
 import java.lang.reflect.ParameterizedType
 
 internal class DeltaValueTypeFactory : TypeAdapterFactory {

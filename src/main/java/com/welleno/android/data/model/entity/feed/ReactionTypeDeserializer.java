@@ -5,9 +5,9 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import dl.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import reaction.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import java.lang.reflect.Type;
 
@@ -18,8 +18,8 @@ import java.lang.reflect.Type;
 public final class ReactionTypeDeserializer implements JsonDeserializer<ReactionType> {
     @Override
     public ReactionType deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        k_2.f(json, "json");
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ReactionType.Companion.fromValue(json.getAsString());
     }
 }

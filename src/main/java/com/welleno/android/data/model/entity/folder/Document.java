@@ -1,8 +1,8 @@
 package com.welleno.android.data.model.entity.folder;
 
-import util.MimeTypes;
+import com.welleno.android.util.MimeTypes;
 
-import dl.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Document {
     String getFileExt();
@@ -15,9 +15,9 @@ public interface Document {
 
     public static final class DefaultImpls {
         public static boolean isImage(Document document) {
-            // True only for an image MIME type together with a false result from k_2.a on the file
+            // True only for an image MIME type together with a false result from Intrinsics.areEqual on the file
             // extension and "svg".
-            return MimeTypes.isImageMime(document.getMimeType()) && !k_2.a(document.getFileExt(), "svg");
+            return MimeTypes.isImageMime(document.getMimeType()) && !Intrinsics.areEqual(document.getFileExt(), "svg");
         }
 
         public static boolean isPdf(Document document) {

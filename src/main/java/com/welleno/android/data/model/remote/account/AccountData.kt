@@ -1,60 +1,60 @@
 package com.welleno.android.data.model.remote.account
 
 import com.google.gson.annotations.SerializedName
-import v7.Input
+import com.welleno.android.data.remote.delta.DeltaValue
 
 data class AccountData(
     @SerializedName("account_status")
-    val accountStatus: Input<String> = Input.Absent(),
+    val accountStatus: DeltaValue<String> = DeltaValue.Absent(),
 
     @SerializedName("superpowers")
-    val superpowers: Input<List<ActionResource>> = Input.Absent(),
+    val superpowers: DeltaValue<List<ActionResource>> = DeltaValue.Absent(),
 
     @SerializedName("cache_reset_at")
-    val cacheResetAt: Input<String> = Input.Absent(),
+    val cacheResetAt: DeltaValue<String> = DeltaValue.Absent(),
 
     @SerializedName("blink_bot_conversation_id")
-    var blinkBotConversationId: Input<String> = Input.Absent(),
+    var blinkBotConversationId: DeltaValue<String> = DeltaValue.Absent(),
 
     @SerializedName("enforce_biometrics")
-    var enforceBiometrics: Input<Boolean> = Input.Absent(),
+    var enforceBiometrics: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("dnd_enabled")
-    val doNotDisturbEnabled: Input<Boolean> = Input.Absent(),
+    val doNotDisturbEnabled: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("default_volume")
-    val defaultVolume: Input<String> = Input.Absent(),
+    val defaultVolume: DeltaValue<String> = DeltaValue.Absent(),
 
     @SerializedName("email_enabled")
-    val emailEnabled: Input<Boolean> = Input.Absent(),
+    val emailEnabled: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("desktop_sound")
-    val desktopSound: Input<Boolean> = Input.Absent(),
+    val desktopSound: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("do_not_disturbs")
-    var doNotDisturbs: Input<List<DoNotDisturbResource>> = Input.Absent(),
+    var doNotDisturbs: DeltaValue<List<DoNotDisturbResource>> = DeltaValue.Absent(),
 
     @SerializedName("feature_flags")
-    var featureFlags: Input<List<String>> = Input.Absent(),
+    var featureFlags: DeltaValue<List<String>> = DeltaValue.Absent(),
 
     @SerializedName("current_user")
-    val currentUser: Input<CurrentUserResource> = Input.Absent(),
+    val currentUser: DeltaValue<CurrentUserResource> = DeltaValue.Absent(),
 
     @SerializedName("theme")
-    val theme: Input<Theme> = Input.Absent(),
+    val theme: DeltaValue<Theme> = DeltaValue.Absent(),
 
     @SerializedName("posted_to_feed")
-    val postedToFeed: Input<Boolean> = Input.Absent(),
+    val postedToFeed: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("details_visible")
-    val detailsVisible: Input<Boolean> = Input.Absent(),
+    val detailsVisible: DeltaValue<Boolean> = DeltaValue.Absent(),
 
     @SerializedName("permissions")
-    val permissions: Input<List<String>> = Input.Absent(),
+    val permissions: DeltaValue<List<String>> = DeltaValue.Absent(),
 
     @SerializedName("client_versions")
-    val clientVersions: Input<ClientVersionsResource> = Input.Absent(),
+    val clientVersions: DeltaValue<ClientVersionsResource> = DeltaValue.Absent(),
 
     @SerializedName("next_scheduled_maintenance")
-    val nextScheduledMaintenance: Input<ScheduledMaintenanceResource> = Input.Absent()
+    val nextScheduledMaintenance: DeltaValue<ScheduledMaintenanceResource> = DeltaValue.Absent()
 )

@@ -2,7 +2,7 @@ package com.welleno.android.data.model.remote.conversation;
 
 import com.google.gson.annotations.SerializedName;
 
-import dl.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.json.JSONObject;
 
@@ -73,7 +73,7 @@ public final class LatestMessageResource {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public LatestMessageResource(String conversationId, String id, Boolean isIsMentioned, String text, JSONObject additionalData, Object quickReplies, String messageType, String createdAt, String updatedAt, String userId, String appIdentityId, Boolean isInUnreadCount, HighlightResource highlight, Boolean isIsEdited, int mask, g_2 kotlinDefaults) {
+    public LatestMessageResource(String conversationId, String id, Boolean isIsMentioned, String text, JSONObject additionalData, Object quickReplies, String messageType, String createdAt, String updatedAt, String userId, String appIdentityId, Boolean isInUnreadCount, HighlightResource highlight, Boolean isIsEdited, int mask, DefaultConstructorMarker kotlinDefaults) {
         // The bit for the parameter at zero-based position p is 1 << p, from 1 (conversationId) up
         // to 8192 (isIsEdited). For example, mask 2052 (4 + 2048) sets isIsMentioned and
         // isInUnreadCount to FALSE and keeps the other arguments. Mask 0 keeps every argument, and

@@ -2,10 +2,10 @@ package com.welleno.android.data.model.remote.feed
 
 import com.google.gson.annotations.SerializedName
 import com.welleno.android.data.model.remote.feed.sections.CardSection
-import dk.AttachmentUrls
-import dk.TextCleaner
-import dk.TextJoiner
-import t6.ConfigManager
+import com.welleno.android.util.AttachmentUrls
+import com.welleno.android.util.TextCleaner
+import com.welleno.android.util.TextJoiner
+import com.welleno.android.core.data.ConfigManager
 
 data class CardKit(
     @SerializedName("id") var id: String? = null,

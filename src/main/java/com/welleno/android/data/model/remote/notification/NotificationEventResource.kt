@@ -2,7 +2,7 @@ package com.welleno.android.data.model.remote.notification
 
 import com.google.gson.annotations.SerializedName
 import com.welleno.android.data.model.remote.base.LightweightCreatorResource
-import v7.OptionalField
+import com.welleno.android.data.remote.delta.DeltaValue
 
 /**
  * Every field has a default, so Gson uses the no-arg constructor: id stays empty and optional
@@ -12,15 +12,15 @@ data class NotificationEventResource(
     @SerializedName("id")
     var id: String = "",
     @SerializedName("client_action")
-    var clientAction: OptionalField<String> = OptionalField.Absent(),
+    var clientAction: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("message")
-    var message: OptionalField<String> = OptionalField.Absent(),
+    var message: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("position_date")
-    var positionDate: OptionalField<String> = OptionalField.Absent(),
+    var positionDate: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("read_at")
-    var readAt: OptionalField<String> = OptionalField.Absent(),
+    var readAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("is_aggregated")
-    var isAggregated: OptionalField<Boolean> = OptionalField.Absent(),
+    var isAggregated: DeltaValue<Boolean> = DeltaValue.Absent(),
     @SerializedName("creator_metadata")
-    var entityMeta: OptionalField<LightweightCreatorResource> = OptionalField.Absent()
+    var entityMeta: DeltaValue<LightweightCreatorResource> = DeltaValue.Absent()
 )

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.remote.registration
 
 import com.google.gson.annotations.SerializedName
-import v7.a_2
+import com.welleno.android.data.remote.delta.DeltaValue
 
 /**
  * Every field has a default, so an instance can be built without arguments.
@@ -10,33 +10,33 @@ data class OrganisationResource(
     @SerializedName("uuid")
     val uuid: String = "",
     @SerializedName("entity_type")
-    val entityType: a_2<String> = a_2.a_3(),
+    val entityType: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("saml_id")
-    val samlId: a_2<String> = a_2.a_3(),
+    val samlId: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("name")
-    val name: a_2<String> = a_2.a_3(),
+    val name: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("brand_url")
-    val brandUrl: a_2<String> = a_2.a_3(),
+    val brandUrl: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("brand_color")
-    val brandColour: a_2<String> = a_2.a_3(),
+    val brandColour: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("loading_image_url")
-    val loadingImageUrl: a_2<String> = a_2.a_3(),
+    val loadingImageUrl: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("created_at")
-    val createdAt: a_2<String> = a_2.a_3(),
+    val createdAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("updated_at")
-    val updatedAt: a_2<String> = a_2.a_3(),
+    val updatedAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("permissions")
-    val permissions: a_2<List<String>> = a_2.a_3(),
+    val permissions: DeltaValue<List<String>> = DeltaValue.Absent(),
     @SerializedName("profile_photo_id")
-    val profilePhotoId: a_2<String> = a_2.a_3(),
+    val profilePhotoId: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("over_billing_limit")
-    val overBillingLimit: a_2<Boolean> = a_2.a_3(),
+    val overBillingLimit: DeltaValue<Boolean> = DeltaValue.Absent(),
     @SerializedName("has_subscription")
-    val hasSubscription: a_2<Boolean> = a_2.a_3(),
+    val hasSubscription: DeltaValue<Boolean> = DeltaValue.Absent(),
     @SerializedName("kiosk_mode_timeout_seconds")
-    val kioskModeTimeoutSeconds: a_2<Int> = a_2.a_3(),
+    val kioskModeTimeoutSeconds: DeltaValue<Int> = DeltaValue.Absent(),
     @SerializedName("is_demo")
-    val isDemo: a_2<Boolean> = a_2.a_3()
+    val isDemo: DeltaValue<Boolean> = DeltaValue.Absent()
 ) {
     /**
      * Returns true only when both the view and manage group permissions are present.
@@ -44,7 +44,7 @@ data class OrganisationResource(
     fun isAdmin(): Boolean {
         // Elvis binds tighter than &&, so each check falls back to false separately, and a null
         // list counts as neither permission.
-        return permissions.c()?.contains("VIEW_ORGANISATION_GROUPS") ?: false && permissions.c()
+        return permissions.orNull()?.contains("VIEW_ORGANISATION_GROUPS") ?: false && permissions.orNull()
             ?.contains("MANAGE_ORGANISATION_GROUPS") ?: false
     }
 }

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.remote.registration
 
 import com.google.gson.annotations.SerializedName
-import dk.IdentifierValidator
+import com.welleno.android.util.IdentifierValidator
 
 data class RegisterResource(
 

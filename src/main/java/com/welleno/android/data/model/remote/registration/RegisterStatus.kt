@@ -2,7 +2,7 @@ package com.welleno.android.data.model.remote.registration
 
 import com.google.gson.annotations.SerializedName
 import com.welleno.android.data.model.remote.account.AccountData
-import dk.IdentifierValidator
+import com.welleno.android.util.IdentifierValidator
 
 data class RegisterStatus(
 

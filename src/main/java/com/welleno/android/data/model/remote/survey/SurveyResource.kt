@@ -2,25 +2,25 @@ package com.welleno.android.data.model.remote.survey
 
 import com.google.gson.annotations.SerializedName
 
-import v7.a_2
+import com.welleno.android.data.remote.delta.DeltaValue
 
 /**
- * Only id is required. Every other field defaults to a_2.a_3(), so callers pass just what they
- * have.
+ * Every field has a default (id too, so Gson finds a no-argument constructor and absent keys keep
+ * DeltaValue.Absent() rather than null), so callers pass just what they have.
  */
 data class SurveyResource(
     @SerializedName("id")
-    var id: String,
+    var id: String = "",
     @SerializedName("title")
-    var title: a_2<String> = a_2.a_3(),
+    var title: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("created_at")
-    var createdAt: a_2<String> = a_2.a_3(),
+    var createdAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("updated_at")
-    var updatedAt: a_2<String> = a_2.a_3(),
+    var updatedAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("close_at")
-    var closeAt: a_2<String> = a_2.a_3(),
+    var closeAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("responded_at")
-    var respondedAt: a_2<String> = a_2.a_3(),
+    var respondedAt: DeltaValue<String> = DeltaValue.Absent(),
     @SerializedName("questions")
-    var questions: a_2<List<QuestionResource>> = a_2.a_3()
+    var questions: DeltaValue<List<QuestionResource>> = DeltaValue.Absent()
 )

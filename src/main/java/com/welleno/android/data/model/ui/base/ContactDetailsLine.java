@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.base;
 
-import util.TextJoiner;
+import com.welleno.android.util.TextJoiner;
 
 public interface ContactDetailsLine {
 

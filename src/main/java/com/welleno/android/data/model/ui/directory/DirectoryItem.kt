@@ -1,9 +1,9 @@
 package com.welleno.android.data.model.ui.directory
 
 import account.Account
-import account.DoNotDisturb
+import com.welleno.android.data.model.entity.account.DoNotDisturb
 import androidx.annotation.StringRes
-import diff.DiffItem
+import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.local.convertor.DateTimeConverter
 import com.welleno.android.data.model.remote.ApiResource
 import com.welleno.android.data.model.remote.search.LightweightUserResource
@@ -13,7 +13,7 @@ import com.welleno.android.data.model.ui.base.ContactDetailsLine
 import com.welleno.android.data.model.ui.base.UserPresence
 import com.welleno.android.data.model.ui.base.UserStatus
 import com.welleno.android.data.model.ui.search.Match
-import text.TextJoiner
+import com.welleno.android.util.TextJoiner
 import org.joda.time.DateTime
 
 sealed class DirectoryItem : DiffItem {

@@ -1,9 +1,9 @@
 package com.welleno.android.data.model.ui.feed
 
 import model.Alias
-import util.isAliasId
-import util.isUserId
-import util.toInitials
+import com.welleno.android.util.isAliasId
+import com.welleno.android.util.isUserId
+import com.welleno.android.util.toInitials
 
 data class AliasSenderItem(
     val id: String,

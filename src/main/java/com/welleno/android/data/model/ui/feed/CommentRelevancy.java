@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.feed;
 
-import dl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CommentRelevancy {
     Relevant,

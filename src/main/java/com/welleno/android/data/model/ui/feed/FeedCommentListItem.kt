@@ -1,9 +1,9 @@
 package com.welleno.android.data.model.ui.feed
 
 import android.content.Context
-import ba.DiffItem
+import com.welleno.android.diff.DiffItem
 import ba.SyncState
-import b7.DoNotDisturb
+import com.welleno.android.data.model.entity.account.DoNotDisturb
 import com.welleno.android.R
 import com.welleno.android.data.model.entity.message.QuickReply
 import com.welleno.android.data.model.remote.message.FromTo
@@ -12,7 +12,7 @@ import com.welleno.android.data.model.ui.ConversationItem
 import com.welleno.android.data.model.ui.base.ContactDetailsLine
 import com.welleno.android.data.model.ui.base.UserStatus
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel
-import dk.TextJoiner
+import com.welleno.android.util.TextJoiner
 import org.joda.time.DateTime
 
 sealed class FeedCommentListItem: DiffItem {

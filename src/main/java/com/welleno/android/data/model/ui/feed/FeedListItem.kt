@@ -2,13 +2,13 @@ package com.welleno.android.data.model.ui.feed
 
 import android.content.Context
 import b7.Account
-import ba.DiffItem
+import com.welleno.android.diff.DiffItem
 import com.welleno.android.R
 import com.welleno.android.data.model.remote.feed.CardKit
 import com.welleno.android.data.model.remote.feed.sections.CardSection
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel
-import dk.ColorUtils
-import dk.TextJoiner
+import com.welleno.android.util.ColorUtils
+import com.welleno.android.util.TextJoiner
 import java.util.UUID
 
 /**

@@ -1,9 +1,9 @@
 package com.welleno.android.data.model.ui.feed
 
 import android.content.Context
-import filters.isAliasId
-import filters.isRecipientId
-import filters.isSenderId
+import com.welleno.android.util.isAliasId
+import com.welleno.android.util.isRecipientId
+import com.welleno.android.util.isSenderId
 
 /**
  * The identifier is the post type id followed by the filter id, so the same post type with

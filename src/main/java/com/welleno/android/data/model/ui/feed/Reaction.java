@@ -2,16 +2,16 @@ package com.welleno.android.data.model.ui.feed;
 
 import com.welleno.android.R;
 
-import dl.DefaultConstructorMarker;
-import dl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactions.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import sk.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Represents a single reaction. What is rendering in the UI.
@@ -135,7 +135,7 @@ public abstract class Reaction {
          * here and in from().
          */
         public final List<Reaction> allReactions() {
-            return k_2.h(new Reaction[]{
+            return CollectionsKt.listOf(new Reaction[]{
                     Reaction.Like.INSTANCE,
                     Reaction.Love.INSTANCE,
                     Reaction.Laugh.INSTANCE,

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.feed
 
-import diff.DiffItem
+import com.welleno.android.diff.DiffItem
 import reaction.ReactionEntity
 
 sealed class ReactionListItem : DiffItem {

@@ -3,7 +3,7 @@ package com.welleno.android.data.model.ui.feed
 import action.ClickAction
 import com.welleno.android.data.model.remote.feed.DeliverySchedule
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel
-import diff.DiffItem
+import com.welleno.android.diff.DiffItem
 
 sealed class ScheduledPostDetailListItem : DiffItem {
 

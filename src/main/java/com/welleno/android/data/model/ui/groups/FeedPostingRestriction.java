@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.groups;
 
-import dl.DefaultConstructorMarker;
-import dl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines the user role to be able to post new content for a specifc group feed.

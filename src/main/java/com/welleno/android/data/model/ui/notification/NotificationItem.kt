@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.notification
 
-import diff.DiffItem
+import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.local.convertor.DateTimeConverter
 import notifications.CreatorMetadata
 import notifications.NotificationEntity

@@ -2,12 +2,12 @@ package com.welleno.android.data.model.ui.search;
 
 import com.google.gson.annotations.SerializedName;
 
-import dl.DefaultConstructorMarker;
-import dl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import optional.Optional;
+import com.welleno.android.data.remote.delta.DeltaValue;
 
 public class Matches {
     /**
@@ -15,25 +15,21 @@ public class Matches {
      * Absent.
      */
     @SerializedName("_matches")
-    private final Optional<List<MatchResource>> matches;
+    private final DeltaValue<List<MatchResource>> matches;
 
-    public final Optional<List<MatchResource>> getMatches() {
+    public final DeltaValue<List<MatchResource>> getMatches() {
         return this.matches;
     }
 
-    public Matches(Optional<? extends List<MatchResource>> matches) {
-        Intrinsics.checkNotNullParameter(matches, "matches");
+    public Matches(DeltaValue<? extends List<MatchResource>> matches) {
         super();
-        this.matches = (Optional<List<MatchResource>>) (Optional) matches;
+        Intrinsics.checkNotNullParameter(matches, "matches");
+        this.matches = (DeltaValue<List<MatchResource>>) (DeltaValue) matches;
     }
 
     // Default-argument constructor: bit 1 of the mask substitutes an absent value.
-    public Matches(Optional matches, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        if ((mask & 1) != 0) {
-            matches = new Optional.Absent();
-        }
-
-        this(matches);
+    public Matches(DeltaValue matches, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new DeltaValue.Absent() : matches);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.welleno.android.R;
 
-import dl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum QuestionResponse implements Parcelable {
 

@@ -1,8 +1,8 @@
 package com.welleno.android.data.model.ui.tasks
 
-import ba.DiffItem
+import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.local.convertor.DateTimeConverter
-import dk.DateTimeUtils
+import com.welleno.android.util.DateTimeUtils
 import p7.SurveyQuestion
 
 data class SurveyItem(

@@ -3,7 +3,7 @@ package com.welleno.android.data.model.ui.tasks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurveyVote implements Parcelable {
     private final String questionId;

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.translation
 
-import ba.DiffItem
+import com.welleno.android.diff.DiffItem
 import q7.SupportedLanguageEntity
 
 sealed class ContentLanguageItem : DiffItem {

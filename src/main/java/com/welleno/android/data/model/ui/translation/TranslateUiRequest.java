@@ -2,8 +2,8 @@ package com.welleno.android.data.model.ui.translation;
 
 import com.welleno.android.data.model.remote.translate.TranslateRequest;
 
-import dl.DefaultConstructorMarker;
-import dl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class is the UI representation of a TranslateRequest at the data layer.

@@ -1,9 +1,9 @@
 package com.welleno.android.data.model.remote.feed.sections
 
 import android.text.SpannableStringBuilder
-import dk.join
-import e8.BrandingService
-import l8.MarkdownProvider
+import com.welleno.android.util.join
+import com.welleno.android.branding.BrandingService
+import com.welleno.android.markdown.MarkdownProvider
 
 interface CardSectionMarkdownString {
 

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.remote.feed.serializer
 
-import an.Logger
+import com.welleno.android.logging.Logger
 import com.google.gson.JsonArray
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

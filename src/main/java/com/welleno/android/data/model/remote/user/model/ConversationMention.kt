@@ -2,7 +2,7 @@ package com.welleno.android.data.model.remote.user.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import f5.c_2
+import com.linkedin.android.spyglass.mentions.Mentionable
 
 data class ConversationMention @JvmOverloads constructor(
     override var id: String,
@@ -12,14 +12,14 @@ data class ConversationMention @JvmOverloads constructor(
     override var userPresenceStatus: String? = null
 ) : Mention {
     override fun description(): String? = null
-    override fun getDeleteStyle(): c_2.a_2 = c_2.a_2.FULL_DELETE
+    override fun getDeleteStyle(): Mentionable.MentionDeleteStyle = Mentionable.MentionDeleteStyle.FULL_DELETE
     override fun getSuggestibleId(): Int = id.hashCode()
     override fun getSuggestiblePrimaryText(): String = displayName ?: ""
 
     /**
      * The mode is ignored, and a null displayName yields just "@".
      */
-    override fun getTextForDisplayMode(mode: c_2.b_2): String {
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String {
         return "@" + (displayName ?: "")
     }
 

@@ -2,7 +2,7 @@ package com.welleno.android.data.model.remote.user.model;
 
 import com.linkedin.android.spyglass.mentions.Mentionable;
 
-import util.TextJoiner;
+import com.welleno.android.util.TextJoiner;
 
 public interface Mention extends Mentionable {
 

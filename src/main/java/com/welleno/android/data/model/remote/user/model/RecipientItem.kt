@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.welleno.android.data.model.remote.user.UserDataResource
-import dk.TextJoiner
-import f5.c_2
+import com.welleno.android.util.TextJoiner
+import com.linkedin.android.spyglass.mentions.Mentionable
 
 data class RecipientItem(
     @SerializedName("id") override var id: String,
@@ -24,7 +24,7 @@ data class RecipientItem(
     @SerializedName("user_presence_status") override var userPresenceStatus: String? = null,
 ) : Mention {
 
-    override fun getDeleteStyle(): c_2.a_2 = c_2.a_2.PARTIAL_NAME_DELETE
+    override fun getDeleteStyle(): Mentionable.MentionDeleteStyle = Mentionable.MentionDeleteStyle.PARTIAL_NAME_DELETE
 
     override fun getSuggestiblePrimaryText(): String? {
         return displayName
@@ -33,12 +33,12 @@ data class RecipientItem(
     /**
      * A null mode, or any other mode, renders as an empty string.
      */
-    override fun getTextForDisplayMode(mode: c_2.b_2?): String {
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?): String {
         return when (mode) {
             // Keeps the text before the first space, so "A B" becomes "@A". A null display name
             // gives just "@".
-            c_2.b_2.PARTIAL -> "@${displayName?.split(" ")?.firstOrNull().orEmpty()}"
-            c_2.b_2.FULL -> "@${displayName.orEmpty()}"
+            Mentionable.MentionDisplayMode.PARTIAL -> "@${displayName?.split(" ")?.firstOrNull().orEmpty()}"
+            Mentionable.MentionDisplayMode.FULL -> "@${displayName.orEmpty()}"
             else -> ""
         }
     }

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.feed.base
 
-import logging.Logger
-import diff.DiffItem
+import com.welleno.android.logging.Logger
+import com.welleno.android.diff.DiffItem
 import com.github.salomonbrys.kotson.fromJson
 import com.github.salomonbrys.kotson.get
 import com.github.salomonbrys.kotson.set
@@ -19,10 +19,10 @@ import com.welleno.android.data.model.remote.feed.Translation
 import com.welleno.android.data.model.remote.feed.sections.CardSection
 import com.welleno.android.data.model.ui.ConversationItem
 import com.welleno.android.data.model.ui.feed.PostType
-import extensions.isValidId
+import com.welleno.android.util.isValidId
 import feed.CreatorMetadata
 import feed.LiveData
-import feed.ReactionType
+import com.welleno.android.data.model.entity.feed.ReactionType
 import permissions.OrganisationPermission
 import org.joda.time.DateTime
 

@@ -1,0 +1,24 @@
+package com.welleno.android.util
+
+import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.LocalTime
+
+object DateTimeUtils {
+
+    /**
+     * True when [time] lies in [start, end). A window whose end is before its start runs over
+     * midnight (22:00 to 07:00).
+     */
+    @JvmStatic
+    fun isTimeInRange(time: LocalTime, start: LocalTime, end: LocalTime): Boolean =
+        if (!end.isBefore(start)) {
+            !time.isBefore(start) && time.isBefore(end)
+        } else {
+            !time.isBefore(start) || time.isBefore(end)
+        }
+
+    /** Whole days from now until [date]; negative once it has passed. */
+    @JvmStatic
+    fun daysUntil(date: DateTime): Int = Days.daysBetween(DateTime.now(), date).days
+}
