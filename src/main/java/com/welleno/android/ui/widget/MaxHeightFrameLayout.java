@@ -7,19 +7,16 @@ import android.widget.FrameLayout;
 
 import com.welleno.android.R;
 
-import styleable.AppStyleable;
-
 /**
  * Caps the height its children are measured against at maxHeight, using an AT_MOST spec.
  */
 public final class MaxHeightFrameLayout extends FrameLayout {
-    private int widthMeasureSpec;
     private int maxHeight;
 
     public MaxHeightFrameLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         final TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs,
-                AppStyleable.MaxHeightFrameLayout, 0, 0);
+                R.styleable.MaxHeightFrameLayout, 0, 0);
         try {
             // When attribute 0 is absent, this falls back to R.dimen.default_framelayout_height.
             maxHeight = styledAttributes.getDimensionPixelSize(
@@ -36,15 +33,11 @@ public final class MaxHeightFrameLayout extends FrameLayout {
         // The parent's height spec is ignored. AT_MOST lets content be shorter than maxHeight but
         // never taller.
         final int heightMeasure = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
-        // Stored so setMaxHeight can measure again with the last width spec. Before the first
-        // measure it is 0, an UNSPECIFIED spec.
-        this.widthMeasureSpec = widthMeasureSpec;
         super.onMeasure(widthMeasureSpec, heightMeasure);
     }
 
     public final void setMaxHeight(final int maxHeight) {
         this.maxHeight = maxHeight;
-        final int heightMeasure = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
-        measure(widthMeasureSpec, heightMeasure);
+        requestLayout();
     }
 }
