@@ -18,23 +18,21 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import attributes.AppStyleable;
+import com.welleno.android.R;
+import com.welleno.android.databinding.ButtonBinding;
+import com.welleno.android.extensions.AnimationExtensions;
+import com.welleno.android.extensions.BrandedDrawables;
+import com.welleno.android.extensions.ColorResources;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.ResourceAlpha;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import databinding.ButtonBinding;
-
-import dl.g_2;
-import dl.k_2;
-import dl.l_2;
-
-import extensions.AnimationExtensions;
-import extensions.BrandedDrawables;
-import extensions.ColorResources;
-import extensions.DimenExtensions;
-import extensions.ResourceAlpha;
-import extensions.TextStyleExtensions;
-import extensions.ViewExtensions;
-
-import rk.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card-style button whose text and icon live in an inflated binding; its look comes from a Style.
@@ -50,7 +48,7 @@ public final class Button extends MaterialCardView {
         // The binding must be assigned before applyAttributes runs, because setText,
         // setButtonStyle and setIconWithTint all write into binding views.
         final ButtonBinding bestBinding = ButtonBinding.inflate(inflater, this);
-        k_2.e(bestBinding, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bestBinding, "inflate(LayoutInflater.from(context), this)");
         binding = bestBinding;
         applyAttributes(attrs);
     }
@@ -61,11 +59,11 @@ public final class Button extends MaterialCardView {
      */
     public final void animateTextColor(final int fromColor, final int toColor) {
         final Context context = getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final int startColor = ColorResources.resolveColor(context, fromColor);
         final Context context2 = getContext();
-        k_2.e(context2, "context");
-        class TextColorSetter extends l_2 implements cl.l_2 {
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        class TextColorSetter extends Lambda implements Function1 {
             TextColorSetter() {
                 super(1);
             }
@@ -77,10 +75,10 @@ public final class Button extends MaterialCardView {
             @Override
             public Object invoke(final Object object) {
                 applyColor(((Number) object).intValue());
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        AnimationExtensions.animateColor$default(this, 0L, startColor, ColorResources.resolveColor(context2, toColor), new TextColorSetter(), 1, null);
+        AnimationExtensions.animateColor(this, startColor, ColorResources.resolveColor(context2, toColor), new TextColorSetter());
     }
 
     /**
@@ -89,11 +87,11 @@ public final class Button extends MaterialCardView {
      */
     public final void animateBackgroundColor(final int fromColor, final int toColor) {
         final Context context = getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         final int startColor = ColorResources.resolveColor(context, fromColor);
         final Context context2 = getContext();
-        k_2.e(context2, "context");
-        class BackgroundColorSetter extends l_2 implements cl.l_2 {
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        class BackgroundColorSetter extends Lambda implements Function1 {
             BackgroundColorSetter() {
                 super(1);
             }
@@ -105,10 +103,10 @@ public final class Button extends MaterialCardView {
             @Override
             public Object invoke(final Object object) {
                 applyColor(((Number) object).intValue());
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        AnimationExtensions.animateColor$default(this, 0L, startColor, ColorResources.resolveColor(context2, toColor), new BackgroundColorSetter(), 1, null);
+        AnimationExtensions.animateColor(this, startColor, ColorResources.resolveColor(context2, toColor), new BackgroundColorSetter());
     }
 
     /**
@@ -116,8 +114,8 @@ public final class Button extends MaterialCardView {
      * icon tint colour. Other indices are not read here.
      */
     public final void applyAttributes(final AttributeSet attributeSet) {
-        final TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, AppStyleable.Button);
-        k_2.e(attributes, "context.obtainStyledAttr\u2026ttrs, R.styleable.Button)");
+        final TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.Button);
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr\u2026ttrs, R.styleable.Button)");
         if (attributes.hasValue(0)) {
             setText(attributes.getString(0));
         }
@@ -126,15 +124,14 @@ public final class Button extends MaterialCardView {
         setButtonStyle(Style.Companion.fromValue(attributes.getInt(1, Style.Secondary.getValue())));
         if (attributes.hasValue(2)) {
             final int resourceId = attributes.getResourceId(2, -1);
-            // -1 means "no tint". A colour whose int value is -1 (opaque white) therefore also
-            // leaves the icon untinted.
-            final int color = attributes.getColor(4, -1);
+            // -1 means "no tint". The tint is a colour resource, as setIconWithTint takes it.
+            final int color = attributes.getResourceId(4, -1);
             setIconWithTint(resourceId, (color != -1) ? color : null);
         }
-        ViewCompat.A0(this, 0.0f);
+        ViewCompat.setElevation(this, 0.0f);
         ViewExtensions.applyDefaults(this);
         final Context context15 = getContext();
-        k_2.e(context15, "context");
+        Intrinsics.checkNotNullExpressionValue(context15, "context");
         setRadius(DimenExtensions.getCornerRadius(context15));
         // Recycled only after the last read; the TypedArray must not be touched past this point.
         attributes.recycle();
@@ -145,11 +142,11 @@ public final class Button extends MaterialCardView {
      * resolved colour, and the action is also bold. Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
      */
     public final void setLabeledText(final String label, final String action, final int labelColor, final int actionColor) {
-        k_2.f(label, "label");
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(action, "action");
         final AppCompatTextView text = binding.text;
         final SpannableStringBuilder append = new SpannableStringBuilder().append(label, new ForegroundColorSpan(ColorResources.resolveColor(getContext(), labelColor)), 17).append(" ");
-        k_2.e(append, "SpannableStringBuilder()\u2026\n            .append(\" \")");
+        Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder()\u2026\n            .append(\" \")");
         final SpannableStringBuilder spannableStringBuilder = append;
         // Taken after the label and the space, so the bold span covers only the action. For label
         // "Sign" and action "in", length is 5 and bold covers 5 to 7.
@@ -166,75 +163,75 @@ public final class Button extends MaterialCardView {
      * these leftovers.
      */
     public final void setButtonStyle(final Style style) {
-        k_2.f(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         switch (style.getValue()) {
             case 0:
                 final View view6 = binding.background;
                 final Context context2 = getContext();
-                k_2.e(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // The gradient goes on the inner background view, so the card colour underneath
                 // stays unchanged.
-                view6.setBackground(BrandedDrawables.getBrandedDrawable(context2, com.welleno.android.R.drawable.gradient_button, null));
+                view6.setBackground(BrandedDrawables.getBrandedDrawable(context2, R.drawable.gradient_button, null));
                 final AppCompatTextView text2 = binding.text;
-                k_2.e(text2, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text2, "binding.text");
                 TextStyleExtensions.bold(text2, true);
                 final Context context3 = getContext();
-                k_2.e(context3, "context");
-                setTextColor(ColorResources.resolveColor(context3, com.welleno.android.R.color.white));
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
+                setTextColor(ColorResources.resolveColor(context3, R.color.white));
                 break;
             case 1:
                 final Context context4 = getContext();
-                k_2.e(context4, "context");
-                setCardBackgroundColor(ColorResources.resolveColor(context4, com.welleno.android.R.color.interactive_surface));
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
+                setCardBackgroundColor(ColorResources.resolveColor(context4, R.color.interactive_surface));
                 final AppCompatTextView text3 = binding.text;
-                k_2.e(text3, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text3, "binding.text");
                 TextStyleExtensions.bold(text3, false);
                 final Context context5 = getContext();
-                k_2.e(context5, "context");
-                setTextColor(ColorResources.resolveColor(context5, com.welleno.android.R.color.interactive));
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
+                setTextColor(ColorResources.resolveColor(context5, R.color.interactive));
                 break;
             case 2:
                 final Context context6 = getContext();
-                k_2.e(context6, "context");
-                setCardBackgroundColor(ColorResources.resolveColor(context6, com.welleno.android.R.color.interactive_surface));
+                Intrinsics.checkNotNullExpressionValue(context6, "context");
+                setCardBackgroundColor(ColorResources.resolveColor(context6, R.color.interactive_surface));
                 final AppCompatTextView text4 = binding.text;
-                k_2.e(text4, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text4, "binding.text");
                 TextStyleExtensions.bold(text4, false);
                 final Context context7 = getContext();
-                k_2.e(context7, "context");
-                setTextColor(ColorResources.resolveColor(context7, com.welleno.android.R.color.text));
+                Intrinsics.checkNotNullExpressionValue(context7, "context");
+                setTextColor(ColorResources.resolveColor(context7, R.color.text));
                 break;
             case 3:
                 // The inner background is cleared so that the transparent card colour is what
                 // actually shows.
                 binding.background.setBackground(null);
                 final Context context8 = getContext();
-                k_2.e(context8, "context");
-                setCardBackgroundColor(ColorResources.resolveColor(context8, com.welleno.android.R.color.transparent));
+                Intrinsics.checkNotNullExpressionValue(context8, "context");
+                setCardBackgroundColor(ColorResources.resolveColor(context8, R.color.transparent));
                 final AppCompatTextView text5 = binding.text;
-                k_2.e(text5, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text5, "binding.text");
                 TextStyleExtensions.bold(text5, false);
                 final Context context9 = getContext();
-                k_2.e(context9, "context");
-                setTextColor(ColorResources.resolveColor(context9, com.welleno.android.R.color.text));
+                Intrinsics.checkNotNullExpressionValue(context9, "context");
+                setTextColor(ColorResources.resolveColor(context9, R.color.text));
                 break;
             case 4:
                 binding.background.setBackground(null);
                 final Context context10 = getContext();
-                k_2.e(context10, "context");
-                setCardBackgroundColor(ColorResources.resolveColor(context10, com.welleno.android.R.color.transparent));
+                Intrinsics.checkNotNullExpressionValue(context10, "context");
+                setCardBackgroundColor(ColorResources.resolveColor(context10, R.color.transparent));
                 // Unit 0 is pixels. getDimension already returns pixels, so any other unit would
                 // scale the size a second time.
-                binding.text.setTextSize(0, getContext().getResources().getDimension(com.welleno.android.R.dimen.font11));
+                binding.text.setTextSize(0, getContext().getResources().getDimension(R.dimen.font11));
                 final AppCompatTextView text6 = binding.text;
-                k_2.e(text6, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text6, "binding.text");
                 TextStyleExtensions.bold(text6, false);
                 final Context context11 = getContext();
-                k_2.e(context11, "context");
-                setTextColor(ColorResources.resolveColor(context11, com.welleno.android.R.color.text));
+                Intrinsics.checkNotNullExpressionValue(context11, "context");
+                setTextColor(ColorResources.resolveColor(context11, R.color.text));
                 // Re-lays out icon and text so both wrap their content.
                 final ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.o(binding.background);
+                constraintSet.clone(binding.background);
                 AppCompatTextView text7;
                 ViewGroup.LayoutParams layoutParams;
                 text7 = binding.text;
@@ -242,32 +239,32 @@ public final class Button extends MaterialCardView {
                 // -2 is WRAP_CONTENT, so the text no longer stretches to fill the row.
                 layoutParams.width = -2;
                 text7.setLayoutParams(layoutParams);
-                constraintSet.l(binding.text.getId());
-                constraintSet.l(binding.icon.getId());
-                constraintSet.v(binding.text.getId(), -2);
-                constraintSet.u(binding.text.getId(), -2);
-                constraintSet.v(binding.icon.getId(), -2);
-                constraintSet.u(binding.icon.getId(), -2);
-                constraintSet.x(0, 2, 0, 1, new int[]{binding.icon.getId(), binding.text.getId()}, null, 2);
+                constraintSet.clear(binding.text.getId());
+                constraintSet.clear(binding.icon.getId());
+                constraintSet.constrainWidth(binding.text.getId(), -2);
+                constraintSet.constrainHeight(binding.text.getId(), -2);
+                constraintSet.constrainWidth(binding.icon.getId(), -2);
+                constraintSet.constrainHeight(binding.icon.getId(), -2);
+                constraintSet.createHorizontalChain(0, 2, 0, 1, new int[]{binding.icon.getId(), binding.text.getId()}, null, 2);
                 final int id = binding.icon.getId();
                 final Context context12 = getContext();
-                k_2.e(context12, "context");
-                constraintSet.S(id, 7, DimenExtensions.getChipPadding(context12));
-                constraintSet.i(binding.background);
+                Intrinsics.checkNotNullExpressionValue(context12, "context");
+                constraintSet.setMargin(id, 7, DimenExtensions.getChipPadding(context12));
+                constraintSet.applyTo(binding.background);
                 break;
             case 5:
                 final View view5 = binding.background;
                 final Context context13 = getContext();
-                k_2.e(context13, "context");
+                Intrinsics.checkNotNullExpressionValue(context13, "context");
                 // Colours the inner background view rather than the card, unlike Secondary and the
                 // Tertiary styles.
-                view5.setBackgroundColor(ColorResources.resolveColor(context13, com.welleno.android.R.color.interactive));
+                view5.setBackgroundColor(ColorResources.resolveColor(context13, R.color.interactive));
                 final AppCompatTextView text8 = binding.text;
-                k_2.e(text8, "binding.text");
+                Intrinsics.checkNotNullExpressionValue(text8, "binding.text");
                 TextStyleExtensions.bold(text8, true);
                 final Context context14 = getContext();
-                k_2.e(context14, "context");
-                setTextColor(ColorResources.resolveColor(context14, com.welleno.android.R.color.white));
+                Intrinsics.checkNotNullExpressionValue(context14, "context");
+                setTextColor(ColorResources.resolveColor(context14, R.color.white));
                 break;
 
         }
@@ -278,7 +275,7 @@ public final class Button extends MaterialCardView {
         // Disabled buttons are faded through an alpha taken from resources. The alpha and the
         // enabled state are always changed together.
         final Resources resources = getResources();
-        k_2.e(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         setAlpha(ResourceAlpha.getAlpha(resources, isEnabled));
         super.setEnabled(isEnabled);
     }
@@ -297,13 +294,13 @@ public final class Button extends MaterialCardView {
         // Bit 0x4 selects the default label colour and bit 0x8 the default action colour. Other
         // bits and o are ignored.
         if ((mask & 0x4) != 0x0) {
-            resolvedLabelColor = com.welleno.android.R.color.text;
+            resolvedLabelColor = R.color.text;
         } else {
             resolvedLabelColor = labelColor;
         }
         final int resolvedActionColor;
         if ((mask & 0x8) != 0x0) {
-            resolvedActionColor = com.welleno.android.R.color.button_primary;
+            resolvedActionColor = R.color.button_primary;
         } else {
             resolvedActionColor = actionColor;
         }
@@ -327,13 +324,13 @@ public final class Button extends MaterialCardView {
     public final void setIconWithTint(final int resId, final Integer tint) {
         final AppCompatImageView icon = binding.icon;
         final Context context = getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         icon.setImageDrawable(BrandedDrawables.getTintedDrawable(context, resId, tint));
     }
 
     public final void setTextBold(final boolean isBold) {
         final AppCompatTextView text = binding.text;
-        k_2.e(text, "binding.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.text");
         TextStyleExtensions.bold(text, isBold);
     }
 
@@ -354,7 +351,7 @@ public final class Button extends MaterialCardView {
         Interactive(5);
 
         private final int value;
-        public static final Companion Companion = new Companion((g_2) null);
+        public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
         public final int getValue() {
             return value;
@@ -399,7 +396,7 @@ public final class Button extends MaterialCardView {
             private Companion() {
             }
 
-            public Companion(final g_2 marker) {
+            public Companion(final DefaultConstructorMarker marker) {
                 this();
             }
         }

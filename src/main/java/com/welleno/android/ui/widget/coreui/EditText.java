@@ -19,37 +19,30 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import an.a_2;
-
-import c5.d_2;
-
-import cl.l_2;
-
 import com.google.android.material.card.MaterialCardView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import com.welleno.android.R;
-
-import extensions.BrandedDrawables;
-import extensions.ColorUtils2;
-import extensions.DimenExtensions;
-import extensions.TextStyleExtensions;
-import extensions.ViewExtensions;
-
-import dl.k_2;
+import com.welleno.android.databinding.EditTextBinding;
+import com.welleno.android.extensions.BrandedDrawables;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
+import com.welleno.android.util.LayoutUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import rk.g_2;
-import rk.h_2;
-import rk.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sk.e_2;
-
-import resources.AppStyleable;
-
-import util.LayoutUtils;
-
-import databinding.EditTextBinding;
+import timber.log.Timber;
 
 /**
  * Bordered input card with a floating label, an optional counter, a progress bar and one
@@ -57,15 +50,15 @@ import databinding.EditTextBinding;
  */
 public final class EditText extends ConstraintLayout {
     private final EditTextBinding binding;
-    private final g_2 focusHandlerLazy;
+    private final Lazy focusHandlerLazy;
     private boolean chevronMode = false;
     private boolean lockMode = false;
-    private final g_2 editTextLazy;
+    private final Lazy editTextLazy;
     private Disposable textSubscription;
 
     private final Drawable getChevron() {
         Context chevronContext = this.getContext();
-        k_2.e(chevronContext, "context");
+        Intrinsics.checkNotNullExpressionValue(chevronContext, "context");
         Drawable chevronColor = BrandedDrawables.getTintedDrawable(chevronContext, R.drawable.ic_chevron_right_shuttle_24dp, R.color.text_secondary);
         return chevronColor;
     }
@@ -76,17 +69,17 @@ public final class EditText extends ConstraintLayout {
      */
     private final void updateIconButton() {
         AppCompatEditText editText = this.binding.editText;
-        k_2.e(editText, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
         boolean isPassword = TextStyleExtensions.isPasswordInput(editText);
         if (isPassword) {
             // getSelectionEnd returns -1 when there is no selection, hence the check before
             // restoring it.
             int currentSelection = this.binding.editText.getSelectionEnd();
             Context context = this.getContext();
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             Drawable eye = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_eye, R.color.text_secondary);
             Context eye_slash = this.getContext();
-            k_2.e(eye_slash, "context");
+            Intrinsics.checkNotNullExpressionValue(eye_slash, "context");
             Drawable eyeSlash = BrandedDrawables.getTintedDrawable(eye_slash, R.drawable.ic_eye_slash, R.color.text_secondary);
             this.binding.imageButton.setImageDrawable(eye);
             this.binding.imageButton.setOnClickListener((View view) -> EditText.togglePasswordVisibility(this, eyeSlash, eye, view));
@@ -96,12 +89,12 @@ public final class EditText extends ConstraintLayout {
         }
 
         AppCompatImageView imageButton = this.binding.imageButton;
-        k_2.e(imageButton, "binding.imageButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imageButton");
         ViewExtensions.setVisibleOrGone(imageButton, isPassword);
     }
 
     private static final void togglePasswordVisibility(EditText this$0, Drawable $eyeSlash, Drawable $eye, View it) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null transformation shows plain text, and the slashed eye is shown while the text is
         // visible.
         if (this$0.binding.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -121,7 +114,7 @@ public final class EditText extends ConstraintLayout {
 
     private final Drawable getLock() {
         Context context = this.getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Drawable lockColor = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_lock_filled, R.color.text_secondary);
         return lockColor;
     }
@@ -133,7 +126,7 @@ public final class EditText extends ConstraintLayout {
 
     private final Drawable getPencil() {
         Context context = this.getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Drawable pencilColor = BrandedDrawables.getTintedDrawable(context, R.drawable.ic_pencil, R.color.text_secondary);
         return pencilColor;
     }
@@ -149,23 +142,23 @@ public final class EditText extends ConstraintLayout {
 
     private final void setProgressMargins(boolean withCounter) {
         ProgressBar progress = this.binding.progress;
-        k_2.e(progress, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         Context context = this.getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The end margin makes room for the counter only when the counter is shown; otherwise it
         // is 0.
         Integer startMargin = DimenExtensions.getProgressMargin(context);
         Integer endMargin;
         if (withCounter) {
             Context marginContext = this.getContext();
-            k_2.e(marginContext, "context");
+            Intrinsics.checkNotNullExpressionValue(marginContext, "context");
             endMargin = DimenExtensions.getDefaultSpacing(marginContext);
         } else {
             endMargin = 0;
         }
 
-        // Mask 5 leaves the first and third margins at their defaults.
-        ViewExtensions.updateMargins(progress, null, startMargin, null, endMargin, 5, null);
+        // The first and third margins are left as they are.
+        ViewExtensions.updateMargins(progress, null, startMargin, null, endMargin);
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -176,7 +169,7 @@ public final class EditText extends ConstraintLayout {
             // Each call adds another length filter. All filters apply, so the smallest limit wins.
             this.setMaxLength(limit);
             TextView counterText = this.binding.counterText;
-            k_2.e(counterText, "binding.counterText");
+            Intrinsics.checkNotNullExpressionValue(counterText, "binding.counterText");
             ViewExtensions.setVisibleOrGone(counterText, true);
             Disposable subscription = this.textSubscription;
             if (subscription != null) {
@@ -186,13 +179,13 @@ public final class EditText extends ConstraintLayout {
             }
 
             AppCompatEditText editText = this.binding.editText;
-            k_2.e(editText, "binding.editText");
-            Observable textChanges = d_2.a(editText);
-            final class CounterUpdater extends dl.l_2 implements l_2 {
-                public final void update(c5.g_2 event) {
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
+            Observable textChanges = RxTextView.afterTextChangeEvents(editText);
+            final class CounterUpdater extends Lambda implements Function1 {
+                public final void update(TextViewAfterTextChangeEvent event) {
                     // Null or empty text counts as 0, giving for example "0 / 100" and then "12 /
                     // 100".
-                    binding.counterText.setText(((event.a() != null && event.a().length() > 0) ? event.a().length() : 0) + " / " + limit);
+                    binding.counterText.setText(((event.getEditable() != null && event.getEditable().length() > 0) ? event.getEditable().length() : 0) + " / " + limit);
                 }
 
                 CounterUpdater() {
@@ -201,27 +194,27 @@ public final class EditText extends ConstraintLayout {
 
                 @Override
                 public Object invoke(Object p1) {
-                    this.update((c5.g_2) p1);
-                    return t_2.a;
+                    this.update((TextViewAfterTextChangeEvent) p1);
+                    return Unit.INSTANCE;
                 }
             }
-            l_2 updater = new CounterUpdater();
+            Function1 updater = new CounterUpdater();
             textSubscription = textChanges.subscribe(value -> dispatchValue(updater, value));
         }
     }
 
-    private static final void dispatchValue(l_2 tmp0, Object p0) {
-        k_2.f(tmp0, "$tmp0");
+    private static final void dispatchValue(Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
     public final void readAttributes(AttributeSet attrs) {
-        TypedArray attr = this.getContext().obtainStyledAttributes(attrs, AppStyleable.DetailEditText);
-        k_2.e(attr, "context.obtainStyledAttr…styleable.DetailEditText)");
+        TypedArray attr = this.getContext().obtainStyledAttributes(attrs, R.styleable.DetailEditText);
+        Intrinsics.checkNotNullExpressionValue(attr, "context.obtainStyledAttr…styleable.DetailEditText)");
         // Resource and number attributes use -1 as the "not set" value. Index 5 falls back to a
         // generated id, so every inner field gets its own id.
         int labelResId = attr.getResourceId(6, -1);
-        int inputType = attr.getInt(1, 524288);
+        int inputType = attr.getInt(1, 524289);
         int imeOptions = attr.getInt(2, 0);
         int editTextMaxLength = attr.getInt(0, -1);
         boolean showCounter = attr.getBoolean(3, false);
@@ -234,12 +227,12 @@ public final class EditText extends ConstraintLayout {
         }
 
         if (showCounter) {
-            // The counter needs its own maximum. Without one it stays off, and the call on a_2.a
+            // The counter needs its own maximum. Without one it stays off, and the warning logged
             // is the only trace of that.
             if (counterMax != -1) {
                 this.enableCounter(showCounter, counterMax);
             } else {
-                a_2.a.q("Counter enabled but no max length set");
+                Timber.w("Counter enabled but no max length set");
             }
         }
 
@@ -254,7 +247,7 @@ public final class EditText extends ConstraintLayout {
         attr.recycle();
         this.setOnClickListener((View view) -> EditText.focusEditText(this, view));
         TextView textView = binding.editText;
-        k_2.e(textView, "binding.editText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.editText");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -277,9 +270,9 @@ public final class EditText extends ConstraintLayout {
     }
 
     public final void setClickAreaListener(OnClickListener onClickListener) {
-        k_2.f(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         View clickArea = this.binding.clickArea;
-        k_2.e(clickArea, "binding.clickArea");
+        Intrinsics.checkNotNullExpressionValue(clickArea, "binding.clickArea");
         ViewExtensions.setVisibleOrGone(clickArea, true);
         this.binding.clickArea.setOnClickListener(onClickListener);
         // The overlay takes all taps, and the field itself stops taking clicks.
@@ -290,9 +283,9 @@ public final class EditText extends ConstraintLayout {
     private final void setMaxLength(int maxLength) {
         TextView editText = this.binding.editText;
         InputFilter[] elementsToPrepend = editText.getFilters();
-        k_2.e(elementsToPrepend, "binding.editText.filters");
+        Intrinsics.checkNotNullExpressionValue(elementsToPrepend, "binding.editText.filters");
         // Existing filters are kept and the new length filter is appended.
-        editText.setFilters((InputFilter[]) e_2.j(elementsToPrepend, (new InputFilter.LengthFilter(maxLength))));
+        editText.setFilters((InputFilter[]) ArraysKt.plus(elementsToPrepend, (new InputFilter.LengthFilter(maxLength))));
     }
 
     @Override
@@ -311,7 +304,7 @@ public final class EditText extends ConstraintLayout {
     }
 
     private static final void focusEditText(EditText this$0, View it) {
-        k_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.binding.editText.requestFocus();
     }
 
@@ -351,15 +344,15 @@ public final class EditText extends ConstraintLayout {
         }
 
         AppCompatImageView errorIcon = this.binding.errorIcon;
-        k_2.e(errorIcon, "binding.errorIcon");
+        Intrinsics.checkNotNullExpressionValue(errorIcon, "binding.errorIcon");
         ViewExtensions.setVisibleOrGone(errorIcon, status);
         TextView errorText = this.binding.errorText;
-        k_2.e(errorText, "binding.errorText");
+        Intrinsics.checkNotNullExpressionValue(errorText, "binding.errorText");
         ViewExtensions.setVisibleOrGone(errorText, status);
         if (status) {
             MaterialCardView card = this.binding.editTextCard;
             Context context = this.getContext();
-            k_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             card.setStrokeColor(ColorUtils2.getColorCompat(context, R.color.critical));
         } else {
             this.getFocusChangeHandler().applyStrokeState(this.binding.editText.isFocused());
@@ -375,7 +368,7 @@ public final class EditText extends ConstraintLayout {
 
     public final void setLabel(String label) {
         TextView hint = this.binding.editTextHint;
-        k_2.e(hint, "binding.editTextHint");
+        Intrinsics.checkNotNullExpressionValue(hint, "binding.editTextHint");
         boolean hasLabel = label != null && label.length() > 0;
         // An empty label is made invisible rather than gone, so the space stays reserved.
         ViewExtensions.setVisibleOrInvisible(hint, hasLabel);
@@ -388,14 +381,14 @@ public final class EditText extends ConstraintLayout {
         if (locked) {
             this.setLockMode();
             AppCompatEditText editText = this.binding.editText;
-            k_2.e(editText, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
             TextStyleExtensions.setTextColorRes(editText, R.color.text_secondary);
         } else {
             // Unlocking clears the icon slot completely, including a chevron set by
             // setClickAreaListener.
             this.setRightDrawable(null);
             AppCompatEditText editText = this.binding.editText;
-            k_2.e(editText, "binding.editText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
             TextStyleExtensions.setTextColorRes(editText, R.color.text);
         }
 
@@ -410,13 +403,13 @@ public final class EditText extends ConstraintLayout {
 
     public final void setLoading(boolean isLoading) {
         ProgressBar progress = this.binding.progress;
-        k_2.e(progress, "binding.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
         ViewExtensions.setVisibleOrGone(progress, isLoading);
     }
 
     public final void setRightDrawable(Drawable drawable) {
         AppCompatImageView imageButton = this.binding.imageButton;
-        k_2.e(imageButton, "binding.imageButton");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.imageButton");
         ViewExtensions.setVisibleOrGone(imageButton, drawable != null);
         this.binding.imageButton.setImageDrawable(drawable);
     }
@@ -429,14 +422,14 @@ public final class EditText extends ConstraintLayout {
 
     public final Observable<CharSequence> textChanges() {
         AppCompatEditText editText = this.binding.editText;
-        k_2.e(editText, "binding.editText");
-        return d_2.b(editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
+        return RxTextView.textChanges(editText);
     }
 
     public final Observable<CharSequence> textChangesDistinct() {
         AppCompatEditText editText = this.binding.editText;
-        k_2.e(editText, "binding.editText");
-        Observable<CharSequence> changes = d_2.b(editText).d();
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
+        Observable<CharSequence> changes = RxTextView.textChanges(editText).skipInitialValue();
         return changes;
     }
 
@@ -449,20 +442,20 @@ public final class EditText extends ConstraintLayout {
      * setLabel replaces this one.
      */
     public final void setEditTextFocusChangedListener(OnFocusChangeListener it) {
-        k_2.f(it, "l");
+        Intrinsics.checkNotNullParameter(it, "l");
         this.binding.editText.setOnFocusChangeListener(it);
     }
 
     public EditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        k_2.f(context, "context");
-        k_2.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         EditTextBinding b = EditTextBinding.inflate(LayoutInflater.from(this.getContext()), this);
-        k_2.e(b, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.from(context), this)");
         this.binding = b;
         // The handler is created on first use, which comes from setLabel, setError or setText.
-        this.focusHandlerLazy = h_2.a(() -> new EditText.FocusStateHandler(this.binding));
-        this.editTextLazy = h_2.a(() -> this.binding.editText);
+        this.focusHandlerLazy = LazyKt.lazy(() -> new EditText.FocusStateHandler(this.binding));
+        this.editTextLazy = LazyKt.lazy(() -> this.binding.editText);
         // Attributes are read last, once binding and the lazy fields exist.
         this.readAttributes(attrs);
     }
@@ -477,7 +470,7 @@ public final class EditText extends ConstraintLayout {
          */
         private final void updateLayout(boolean focus) {
             ConstraintLayout innerLayout = this.binding.editTextInnerCardLayout;
-            k_2.e(innerLayout, "binding.editTextInnerCardLayout");
+            Intrinsics.checkNotNullExpressionValue(innerLayout, "binding.editTextInnerCardLayout");
             LayoutUtils.animateLayoutChanges(innerLayout);
             this.applyStrokeState(focus);
             if (focus) {
@@ -494,10 +487,10 @@ public final class EditText extends ConstraintLayout {
             // listener.
             if (!this.binding.editText.isFocused() && this.binding.editText.isLaidOut()) {
                 ConstraintLayout innerLayout = this.binding.editTextInnerCardLayout;
-                k_2.e(innerLayout, "binding.editTextInnerCardLayout");
+                Intrinsics.checkNotNullExpressionValue(innerLayout, "binding.editTextInnerCardLayout");
                 LayoutUtils.animateLayoutChanges(innerLayout);
                 CharSequence hintText = this.binding.editTextHint.getText();
-                k_2.e(hintText, "binding.editTextHint.text");
+                Intrinsics.checkNotNullExpressionValue(hintText, "binding.editTextHint.text");
                 // A label over filled-in text uses the raised layout.
                 if (hintText.length() > 0) {
                     CharSequence text = this.binding.editText.getText();
@@ -520,12 +513,12 @@ public final class EditText extends ConstraintLayout {
             if (isEmpty) {
                 this.binding.editTextHint.setTextSize(0, DimenExtensions.getLargeTextSize(this.context));
                 ConstraintSet constraints = new ConstraintSet();
-                constraints.o(this.binding.editTextInnerCardLayout);
+                constraints.clone(this.binding.editTextInnerCardLayout);
                 constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
                 constraints.connect(this.binding.editTextHint.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
                 constraints.connect(this.binding.editText.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
                 constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
-                constraints.i(this.binding.editTextInnerCardLayout);
+                constraints.applyTo(this.binding.editTextInnerCardLayout);
             }
 
         }
@@ -533,12 +526,12 @@ public final class EditText extends ConstraintLayout {
         private final void layoutFocusedOrFilled() {
             this.binding.editTextHint.setTextSize(0, DimenExtensions.getSmallTextSize(this.context));
             ConstraintSet constraints = new ConstraintSet();
-            constraints.o(this.binding.editTextInnerCardLayout);
+            constraints.clone(this.binding.editTextInnerCardLayout);
             constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getSmallSpacing(this.context));
             constraints.connect(this.binding.editTextHint.getId(), 4, this.binding.editText.getId(), 3, 0);
             constraints.connect(this.binding.editText.getId(), 3, this.binding.editTextHint.getId(), 4, 0);
             constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getSmallSpacing(this.context));
-            constraints.i(this.binding.editTextInnerCardLayout);
+            constraints.applyTo(this.binding.editTextInnerCardLayout);
         }
 
         /**
@@ -562,11 +555,11 @@ public final class EditText extends ConstraintLayout {
                 }
             });
             View root = this.binding.getRoot();
-            k_2.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             root.addOnLayoutChangeListener(new OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                    k_2.f(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener removes itself, so it runs only for the first layout after it
                     // is attached.
                     view.removeOnLayoutChangeListener(this);
@@ -577,10 +570,10 @@ public final class EditText extends ConstraintLayout {
 
         public FocusStateHandler(EditTextBinding binding) {
             super();
-            k_2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             Context rootContext = binding.getRoot().getContext();
-            k_2.e(rootContext, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
             this.context = rootContext;
         }
     }
