@@ -1,11 +1,11 @@
 package com.welleno.android.ui.widget;
 
+import com.welleno.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
-import styleable.AppStyleable;
 
 /**
  * Keeps two padding sets and switches between them: the padding the view had when built, and an
@@ -24,7 +24,7 @@ public final class ElasticView extends FrameLayout {
 
     public ElasticView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        final TypedArray array = context.obtainStyledAttributes(attributeSet, AppStyleable.ElasticView);
+        final TypedArray array = context.obtainStyledAttributes(attributeSet, R.styleable.ElasticView);
 
         // Attribute indexes 4 to 7 give the elastic padding resource IDs. -1 means the attribute
         // is absent.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d5.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * A LinearLayoutManager without predictive animations. It publishes every completed layout and
@@ -18,11 +18,11 @@ public class NonPredictiveAnimationLinearLayoutManager extends LinearLayoutManag
      * Receives the RecyclerView.State from every onLayoutCompleted call. Every constructor must
      * create it.
      */
-    private final c_2<RecyclerView.State> layoutCompleteRelay;
+    private final PublishRelay<RecyclerView.State> layoutCompleteRelay;
 
     public NonPredictiveAnimationLinearLayoutManager(final Context context) {
         super(context);
-        final c_2<RecyclerView.State> relay = c_2.e();
+        final PublishRelay<RecyclerView.State> relay = PublishRelay.create();
         layoutCompleteRelay = relay;
     }
 
@@ -52,7 +52,7 @@ public class NonPredictiveAnimationLinearLayoutManager extends LinearLayoutManag
             final boolean reverseLayout
     ) {
         super(context, orientation, reverseLayout);
-        final c_2<RecyclerView.State> relay = c_2.e();
+        final PublishRelay<RecyclerView.State> relay = PublishRelay.create();
         layoutCompleteRelay = relay;
     }
 
@@ -63,7 +63,7 @@ public class NonPredictiveAnimationLinearLayoutManager extends LinearLayoutManag
             int defStyleRes
     ) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        final c_2<RecyclerView.State> relay = c_2.e();
+        final PublishRelay<RecyclerView.State> relay = PublishRelay.create();
         layoutCompleteRelay = relay;
     }
 
@@ -75,7 +75,7 @@ public class NonPredictiveAnimationLinearLayoutManager extends LinearLayoutManag
     /**
      * Callers observe this to act only after a layout pass has finished.
      */
-    public final c_2<RecyclerView.State> getLayoutCompleteRelay() {
+    public final PublishRelay<RecyclerView.State> getLayoutCompleteRelay() {
         return this.layoutCompleteRelay;
     }
 

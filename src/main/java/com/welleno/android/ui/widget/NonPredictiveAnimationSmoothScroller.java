@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import il.d_2;
+import kotlin.ranges.RangesKt;
 
 public final class NonPredictiveAnimationSmoothScroller extends LinearSmoothScroller {
     NonPredictiveAnimationSmoothScroller(final Context context) {
@@ -22,6 +22,6 @@ public final class NonPredictiveAnimationSmoothScroller extends LinearSmoothScro
 
     @Override
     protected int calculateTimeForScrolling(int dx) {
-        return d_2.e(super.calculateTimeForScrolling(dx), 1500);
+        return RangesKt.coerceAtMost(super.calculateTimeForScrolling(dx), 1500);
     }
 }

@@ -12,12 +12,10 @@ import androidx.core.content.ContextCompat;
 
 import com.welleno.android.R;
 
-import databinding.PlainButtonBinding;
+import com.welleno.android.databinding.PlainButtonBinding;
 
-import styleable.AppStyleable;
-
-import util.TextStyleExtensions;
-import util.ViewExtensions;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
 /**
  * A RelativeLayout button built from PlainButtonBinding. Text, text color, background selector and
@@ -57,7 +55,7 @@ public class PlainButton extends RelativeLayout {
         // below.
         setBackgroundResource(R.drawable.button_sign_in);
 
-        final TypedArray attributes = context.obtainStyledAttributes(atts, AppStyleable.PlainButton);
+        final TypedArray attributes = context.obtainStyledAttributes(atts, R.styleable.PlainButton);
 
         // Indexes: 2 is the text, 3 the text color, 0 the background selector, and 1 the enabled
         // flag, which defaults to true.
@@ -115,6 +113,6 @@ public class PlainButton extends RelativeLayout {
      * resId is a color resource ID resolved against this view's context, not a color int.
      */
     public final void setTextColor(final int resId) {
-        this.binding.buttonText.setTextColor(ContextCompat.e(this.getContext(), resId));
+        this.binding.buttonText.setTextColor(ContextCompat.getColor(this.getContext(), resId));
     }
 }

@@ -7,22 +7,21 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.card.MaterialCardView;
 import com.welleno.android.R;
 
-import attributes.AppStyleable;
+import com.welleno.android.databinding.CalloutBinding;
 
-import databinding.CalloutBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import dl.k_2;
-
-import extensions.ColorResources;
-import extensions.ColorUtils;
-import extensions.TextStyleExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ColorResources;
+import com.welleno.android.extensions.ColorUtils;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
 /**
  * Card showing a title, subtitle, link and icon, all optionally set from layout attributes. A tint
@@ -37,7 +36,7 @@ public final class Callout extends MaterialCardView {
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final CalloutBinding bestBinding = CalloutBinding.inflate(inflater, this);
-        k_2.e(bestBinding, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bestBinding, "inflate(LayoutInflater.from(context), this)");
         binding = bestBinding;
         applyAttributes(attrs);
     }
@@ -46,8 +45,8 @@ public final class Callout extends MaterialCardView {
         // Elevation is dropped before anything else, so every callout is flat whether or not it is
         // tinted.
         setCardElevation(0.0F);
-        final TypedArray attrTypedArray = getContext().obtainStyledAttributes(attrs, AppStyleable.Callout);
-        k_2.e(attrTypedArray, "context.obtainStyledAttr\u2026trs, R.styleable.Callout)");
+        final TypedArray attrTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Callout);
+        Intrinsics.checkNotNullExpressionValue(attrTypedArray, "context.obtainStyledAttr\u2026trs, R.styleable.Callout)");
         // -1 marks an absent attribute throughout. Index 2 feeds the subtitle and index 1 the link
         // text.
         final int titleRes = attrTypedArray.getResourceId(5, -1);
@@ -66,7 +65,7 @@ public final class Callout extends MaterialCardView {
             setLinkText(Integer.valueOf(actionRes));
         } else {
             final AppCompatTextView link = binding.link;
-            k_2.e(link, "binding.link");
+            Intrinsics.checkNotNullExpressionValue(link, "binding.link");
             ViewExtensions.setVisible(link, false);
         }
         if (iconRes != -1) {
@@ -91,7 +90,7 @@ public final class Callout extends MaterialCardView {
     }
 
     public final void setIcon(final int icon) {
-        setIcon(g.a_2.b(getContext(), icon));
+        setIcon(AppCompatResources.getDrawable(getContext(), icon));
     }
 
     /**
@@ -127,7 +126,7 @@ public final class Callout extends MaterialCardView {
         binding.link.setTextColor(color);
         binding.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         final Context context = getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         setCardBackgroundColor(ColorUtils.withAlpha(ColorResources.resolveColor(context, tint), 0.1f));
     }
 
@@ -141,7 +140,7 @@ public final class Callout extends MaterialCardView {
 
     public final void setLinkText(final CharSequence text) {
         final AppCompatTextView link = binding.link;
-        k_2.e(link, "binding.link");
+        Intrinsics.checkNotNullExpressionValue(link, "binding.link");
         // Hidden on null or empty text. The link style is applied again on every call.
         ViewExtensions.setVisible(link, text != null && text.length() > 0);
         TextStyleExtensions.setLinkStyle(binding.link);
@@ -150,14 +149,14 @@ public final class Callout extends MaterialCardView {
 
     public final void setSubtitle(final CharSequence subtitleText) {
         final AppCompatTextView subtitle = binding.subtitle;
-        k_2.e(subtitle, "binding.subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "binding.subtitle");
         // Hidden on null or empty text, so clearing the subtitle also removes its space.
         ViewExtensions.setVisible(subtitle, subtitleText != null && subtitleText.length() > 0);
         binding.subtitle.setText(subtitleText);
     }
 
     public final void setTitle(final CharSequence value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         binding.title.setText(value);
     }
 }

@@ -12,15 +12,13 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.welleno.android.R;
 
-import attributes.AppStyleable;
+import com.welleno.android.databinding.ChipBinding;
 
-import databinding.ChipBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import dl.k_2;
-
-import extensions.AvatarBadgeHelper;
-import extensions.DimenExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.AvatarBadgeHelper;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
 /**
  * Flat rounded card with a title and an optional icon. Title and icon can come from layout
@@ -34,17 +32,17 @@ public final class Chip extends MaterialCardView {
 
         final LayoutInflater inflater = LayoutInflater.from(getContext());
         final ChipBinding bestBinding = ChipBinding.inflate(inflater, this);
-        k_2.e(bestBinding, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bestBinding, "inflate(LayoutInflater.from(context), this)");
         binding = bestBinding;
 
         // Padding, radius, elevation and background are set before applyAttributes, which only
         // sets title and icon and never overrides these.
         final Context context2 = getContext();
-        k_2.e(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         final int chipPadding = DimenExtensions.getChipPadding(context2);
         ViewExtensions.setPadding(this, null, null, chipPadding, chipPadding);
         final Context context3 = getContext();
-        k_2.e(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         setRadius(DimenExtensions.getCardRadius(context3));
         setCardElevation(0.0f);
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.surface_2));
@@ -52,11 +50,12 @@ public final class Chip extends MaterialCardView {
     }
 
     private final void applyAttributes(final AttributeSet attrs) {
-        final TypedArray attrTypedArray = getContext().obtainStyledAttributes(attrs, AppStyleable.Chip);
-        k_2.e(attrTypedArray, "context.obtainStyledAttr\u2026(attrs, R.styleable.Chip)");
-        // Index 25 is the title and 14 the icon; -1 means the attribute is absent.
-        final int titleText = attrTypedArray.getResourceId(25, -1);
-        final int icon = attrTypedArray.getResourceId(14, -1);
+        final TypedArray attrTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Chip);
+        Intrinsics.checkNotNullExpressionValue(attrTypedArray, "context.obtainStyledAttr\u2026(attrs, R.styleable.Chip)");
+        // The title and Material's chipIcon; -1 means the attribute is absent. Named indices: the
+        // styleable is merged with Material's Chip, which fixes the positions of its own attrs.
+        final int titleText = attrTypedArray.getResourceId(R.styleable.Chip_chipTitle, -1);
+        final int icon = attrTypedArray.getResourceId(R.styleable.Chip_chipIcon, -1);
         if (titleText != -1) {
             setTitle(titleText);
         }
@@ -71,11 +70,11 @@ public final class Chip extends MaterialCardView {
      */
     public final void setImage(final int iconRes) {
         final AppCompatImageView chipIcon = binding.icon;
-        k_2.e(chipIcon, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(chipIcon, "binding.icon");
         ViewExtensions.setVisible(chipIcon, true);
         final AppCompatImageView chipIcon2 = binding.icon;
-        k_2.e(chipIcon2, "binding.icon");
-        AvatarBadgeHelper.loadImage$default(chipIcon2, iconRes, null, 2, null);
+        Intrinsics.checkNotNullExpressionValue(chipIcon2, "binding.icon");
+        AvatarBadgeHelper.loadImage(chipIcon2, iconRes, null);
     }
 
     public final void setTitle(final int titleRes) {
@@ -83,13 +82,13 @@ public final class Chip extends MaterialCardView {
     }
 
     public final void setTitle(final CharSequence value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         binding.title.setText(value);
     }
 
     public final void setImage(final Drawable drawable) {
         final AppCompatImageView chipIcon = binding.icon;
-        k_2.e(chipIcon, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(chipIcon, "binding.icon");
         ViewExtensions.setVisible(chipIcon, true);
         binding.icon.setImageDrawable(drawable);
     }

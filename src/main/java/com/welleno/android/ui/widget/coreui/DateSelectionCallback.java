@@ -1,45 +1,46 @@
 package com.welleno.android.ui.widget.coreui;
 
-import cl.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import extensions.DateTimeUtils;
+import com.welleno.android.extensions.DateTimeUtils;
 
-import dl.k_2;
-import dl.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.joda.time.DateTime;
 
-import rk.t_2;
+import kotlin.Unit;
 
 /**
  * Positive-button handler for the date picker. It merges the picked day with the item's current
  * time of day.
  */
-final class DateSelectionCallback extends l_2 implements cl.l_2 {
+final class DateSelectionCallback extends Lambda implements Function1 {
     final DateTimeSelectorListItem item;
-    final a_2<t_2> callback;
+    final Function0<Unit> callback;
 
 
     @Override
     public Object invoke(Object o) {
         // The selection must be a Long; any other type throws ClassCastException here.
         invoke((Long) o);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(final Long selection) {
         DateTimeSelectorListItem item = this.item;
-        k_2.e(selection, "selection");
+        Intrinsics.checkNotNullExpressionValue(selection, "selection");
         // Keep the current time of day, take the picked date.
-        DateTime newCurrentDate = DateTimeUtils.toDateTime(selection).e0(this.item.getCurrentDate().T());
-        k_2.e(newCurrentDate, "selection.toDateTime()\n …urrentDate.toLocalTime())");
+        DateTime newCurrentDate = DateTimeUtils.toDateTime(selection).withTime(this.item.getCurrentDate().toLocalTime());
+        Intrinsics.checkNotNullExpressionValue(newCurrentDate, "selection.toDateTime()\n …urrentDate.toLocalTime())");
 
         item.setCurrentDate(newCurrentDate);
         // Called after the item is updated, so getCurrentDate already returns the merged value.
-        callback.a();
+        callback.invoke();
     }
 
-    DateSelectionCallback(DateTimeSelectorListItem item, a_2<t_2> callback) {
+    DateSelectionCallback(DateTimeSelectorListItem item, Function0<Unit> callback) {
         super(1);
         this.item = item;
         this.callback = callback;

@@ -11,29 +11,27 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
-import cl.a_2;
-import cl.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.welleno.android.R;
 
-import extensions.CalendarUtils;
-import extensions.DateFormatter;
-import extensions.DateTimeUtils;
-import extensions.TextStyleExtensions;
+import com.welleno.android.extensions.CalendarUtils;
+import com.welleno.android.extensions.DateFormatter;
+import com.welleno.android.extensions.DateTimeUtils;
+import com.welleno.android.extensions.TextStyleExtensions;
 
-import dl.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import rk.t_2;
+import kotlin.Unit;
 
-import resources.AppStyleable;
-
-import databinding.DateTimeSelectorBinding;
+import com.welleno.android.databinding.DateTimeSelectorBinding;
 
 /**
  * Date and time picker for one value. currentDate is the source of truth; the two labels change
@@ -51,13 +49,13 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
     public DateTimeSelectorListItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         DateTimeSelectorBinding b = DateTimeSelectorBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        k_2.e(b, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(LayoutInflater.from(context), this, true)");
         binding = b;
 
         DateTime currentDate = DateTime.now()
-                .Q(this.roundMinutesTo)
-                .Q(this.roundMinutesTo);
-        k_2.e(currentDate, "now()\n        .plusMinut\u2026usMinutes(roundMinutesTo)");
+                .plusMinutes(this.roundMinutesTo)
+                .plusMinutes(this.roundMinutesTo);
+        Intrinsics.checkNotNullExpressionValue(currentDate, "now()\n        .plusMinut\u2026usMinutes(roundMinutesTo)");
 
         // Initial value only; the labels are not updated here.
         this.currentDate = DateTimeUtils.roundToMinutes(currentDate, roundMinutesTo);
@@ -76,8 +74,8 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
 
     public final void readAttributes(AttributeSet attrs) {
         TypedArray attr = getContext()
-                .obtainStyledAttributes(attrs, AppStyleable.DateTimeSelectorListItem);
-        k_2.e(attr, "context.obtainStyledAttr…DateTimeSelectorListItem)");
+                .obtainStyledAttributes(attrs, R.styleable.DateTimeSelectorListItem);
+        Intrinsics.checkNotNullExpressionValue(attr, "context.obtainStyledAttr…DateTimeSelectorListItem)");
 
         // Styleable index 0 is the rounding step; if the attribute is absent it falls back to 5,
         // the same as the field default.
@@ -90,9 +88,9 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
      * Taps on the date or time rows open nothing until this is called. onClickCallback runs only
      * after a pick is confirmed and applied, never on cancel.
      */
-    public final void bindClickListeners(FragmentManager fragmentManager, a_2<t_2> onClickCallback) {
-        k_2.f(fragmentManager, "fragmentManager");
-        k_2.f(onClickCallback, "onClickCallback");
+    public final void bindClickListeners(FragmentManager fragmentManager, Function0<Unit> onClickCallback) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(onClickCallback, "onClickCallback");
 
         this.binding.dateLayout.setOnClickListener((View v) -> DateTimeSelectorListItem.onDateClick(this, fragmentManager, onClickCallback, v));
         this.binding.timeLayout.setOnClickListener((View v) -> DateTimeSelectorListItem.onTimeClick(this, fragmentManager, onClickCallback, v));
@@ -102,7 +100,7 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
      * Updates only the label; currentDate is unchanged.
      */
     public final void setDate(DateTime dateTime) {
-        k_2.f(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         this.binding.date.setText(DateFormatter.INSTANCE.formatDate(dateTime));
     }
 
@@ -110,10 +108,10 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
      * Updates only the label; currentDate is unchanged.
      */
     public final void setTime(DateTime dateTime) {
-        k_2.f(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         TextView timeView = this.binding.time;
         Context context = this.getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         timeView.setText(DateFormatter.formatTime(context, dateTime));
     }
 
@@ -122,7 +120,7 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
      * formatted from value before the field is replaced.
      */
     public final void setCurrentDate(DateTime value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.setDate(value);
         this.setTime(value);
         this.currentDate = value;
@@ -136,40 +134,40 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
         if (error) {
             TextStyleExtensions.applyErrorStyle(this.binding.date);
             AppCompatTextView dateView = this.binding.date;
-            k_2.e(dateView, "binding.date");
+            Intrinsics.checkNotNullExpressionValue(dateView, "binding.date");
             TextStyleExtensions.setTextColorRes(dateView, R.color.critical);
             TextStyleExtensions.applyErrorStyle(this.binding.time);
             AppCompatTextView timeView = this.binding.time;
-            k_2.e(timeView, "binding.time");
+            Intrinsics.checkNotNullExpressionValue(timeView, "binding.time");
             TextStyleExtensions.setTextColorRes(timeView, R.color.critical);
         } else {
             TextStyleExtensions.clearErrorStyle(this.binding.date);
             AppCompatTextView dateView = this.binding.date;
-            k_2.e(dateView, "binding.date");
+            Intrinsics.checkNotNullExpressionValue(dateView, "binding.date");
             TextStyleExtensions.setTextColorRes(dateView, R.color.text);
             TextStyleExtensions.clearErrorStyle(this.binding.time);
             AppCompatTextView timeView = this.binding.time;
-            k_2.e(timeView, "binding.time");
+            Intrinsics.checkNotNullExpressionValue(timeView, "binding.time");
             TextStyleExtensions.setTextColorRes(timeView, R.color.text);
         }
 
         this.hasError = error;
     }
 
-    private static final void onDateClick(DateTimeSelectorListItem this$0, FragmentManager fragmentManager, a_2<t_2> onClickCallback, View view) {
-        k_2.f(this$0, "this$0");
-        k_2.f(fragmentManager, "$fragmentManager");
-        k_2.f(onClickCallback, "$onClickCallback");
+    private static final void onDateClick(DateTimeSelectorListItem this$0, FragmentManager fragmentManager, Function0<Unit> onClickCallback, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(onClickCallback, "$onClickCallback");
         // A new constraints object and a new picker are built on every tap, so each dialog opens
         // on the latest currentDate.
         CalendarConstraints constraints = CalendarUtils.applyDefaults(new CalendarConstraints.Builder()).build();
         MaterialDatePicker datePicker = MaterialDatePicker.Builder.datePicker()
                 .setInputMode(0)
                 .setCalendarConstraints(constraints)
-                .setSelection(this$0.currentDate.g0(DateTimeZone.UTC).getMillis())
+                .setSelection(this$0.currentDate.withZoneRetainFields(DateTimeZone.UTC).getMillis())
                 .setTheme(R.style.DatePickerTheme)
                 .build();
-        k_2.e(datePicker, "datePicker()\n           …\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(datePicker, "datePicker()\n           …\n                .build()");
         DateSelectionCallback datePickerCallback = new DateSelectionCallback(this$0, onClickCallback);
         // Only the positive button applies the pick; dismissing the dialog leaves currentDate and
         // the labels as they were.
@@ -177,39 +175,39 @@ public final class DateTimeSelectorListItem extends RelativeLayout {
         datePicker.show(fragmentManager, "dialog");
     }
 
-    private static final void invokeCallback(l_2 tmp0, Object p0) {
-        k_2.f(tmp0, "$tmp0");
+    private static final void invokeCallback(Function1 tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 
-    private static final void onTimeClick(DateTimeSelectorListItem this$0, FragmentManager fragmentManager, a_2<t_2> onClickCallback, View view) {
-        k_2.f(this$0, "this$0");
-        k_2.f(fragmentManager, "$fragmentManager");
-        k_2.f(onClickCallback, "$onClickCallback");
+    private static final void onTimeClick(DateTimeSelectorListItem this$0, FragmentManager fragmentManager, Function0<Unit> onClickCallback, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragmentManager");
+        Intrinsics.checkNotNullParameter(onClickCallback, "$onClickCallback");
         MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder()
-                .setHour(this$0.currentDate.p())
-                .setMinute(this$0.currentDate.r());
-        k_2.e(builder, "Builder()\n              …currentDate.minuteOfHour)");
+                .setHour(this$0.currentDate.getHourOfDay())
+                .setMinute(this$0.currentDate.getMinuteOfHour());
+        Intrinsics.checkNotNullExpressionValue(builder, "Builder()\n              …currentDate.minuteOfHour)");
         MaterialTimePicker timePicker = builder.build();
-        k_2.e(timePicker, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(timePicker, "builder.build()");
         timePicker.addOnPositiveButtonClickListener((View v) -> DateTimeSelectorListItem.onTimePicked(this$0, timePicker, onClickCallback, v));
         timePicker.show(fragmentManager, "");
     }
 
-    private static final void onTimePicked(DateTimeSelectorListItem this$0, MaterialTimePicker $timePicker, a_2<t_2> onClickCallback, View view) {
-        k_2.f(this$0, "this$0");
-        k_2.f($timePicker, "$timePicker");
-        k_2.f(onClickCallback, "$onClickCallback");
+    private static final void onTimePicked(DateTimeSelectorListItem this$0, MaterialTimePicker $timePicker, Function0<Unit> onClickCallback, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($timePicker, "$timePicker");
+        Intrinsics.checkNotNullParameter(onClickCallback, "$onClickCallback");
         // Only hour and minute come from the picker; the date part of currentDate is kept.
         DateTime newCurrentDate = this$0.currentDate
-                .Z($timePicker.getHour())
-                .b0($timePicker.getMinute());
-        k_2.e(newCurrentDate, "currentDate\n            \u2026OfHour(timePicker.minute)");
+                .withHourOfDay($timePicker.getHour())
+                .withMinuteOfHour($timePicker.getMinute());
+        Intrinsics.checkNotNullExpressionValue(newCurrentDate, "currentDate\n            \u2026OfHour(timePicker.minute)");
         // The picked time is rounded with the same step as the stored value, so a minute the
         // picker allows may be adjusted before it is stored.
         this$0.setCurrentDate(DateTimeUtils.roundToMinutes(newCurrentDate, this$0.roundMinutesTo));
         // Runs after setCurrentDate, so the callback already sees the new value through
         // getCurrentDate.
-        onClickCallback.a();
+        onClickCallback.invoke();
     }
 }

@@ -24,11 +24,11 @@ import com.welleno.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import extensions.ColorUtils2;
-import extensions.DimenExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import databinding.FooterBinding;
+import com.welleno.android.databinding.FooterBinding;
 
 /**
  * Footer with a text and an optional icon; the text can end in a clickable action.

@@ -10,11 +10,11 @@ import androidx.annotation.StringRes;
 
 import com.welleno.android.R;
 
-import extensions.ColorUtils2;
-import extensions.TextStyleExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import databinding.ListSeparatorBinding;
+import com.welleno.android.databinding.ListSeparatorBinding;
 
 /**
  * ListSeparator is an element for separating groups of view/list items in an activity or fragment.
@@ -86,18 +86,16 @@ public final class ListSeparator extends LinearLayout {
     public void applyHeadlineStyle() {
         // The headline style sets the header's margin to 0, while the title style uses
         // double_padding.
-        ViewExtensions.setMarginsWithDefaults(binding.header, null, 0, null, null, 13, null);
+        ViewExtensions.setMargins(binding.header, null, 0, null, null);
         TextStyleExtensions.setTextStyle(binding.header, R.style.Headline_Strong);
     }
 
     public void applyTitleStyle() {
-        ViewExtensions.setMarginsWithDefaults(
+        ViewExtensions.setMargins(
             binding.header,
             null,
             getContext().getResources().getDimensionPixelSize(R.dimen.double_padding),
             null,
-            null,
-            13,
             null
         );
         TextStyleExtensions.setTextStyle(binding.header, R.style.Title3_Strong);
@@ -128,26 +126,22 @@ public final class ListSeparator extends LinearLayout {
      * res is a dimension resource id, not a pixel value, and it is resolved to pixels here.
      */
     public void setDividerTopSpacing(int res) {
-        ViewExtensions.setMarginsWithDefaults(
+        ViewExtensions.setMargins(
             binding.divider,
             null,
             getContext().getResources().getDimensionPixelSize(res),
             null,
-            null,
-            13,
             null
         );
     }
 
     public void setDividerBottomSpacing(int res) {
-        ViewExtensions.setMarginsWithDefaults(
+        ViewExtensions.setMargins(
             binding.divider,
             null,
             null,
             null,
-            getContext().getResources().getDimensionPixelSize(res),
-            7,
-            null
+            getContext().getResources().getDimensionPixelSize(res)
         );
     }
 

@@ -5,21 +5,19 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.card.MaterialCardView;
 import com.welleno.android.R;
 
-import extensions.ColorUtils;
+import com.welleno.android.extensions.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import resources.AppStyleable;
-
-import databinding.StepperViewBinding;
+import com.welleno.android.databinding.StepperViewBinding;
 
 /**
  * A view for displaying a stepper.
@@ -40,7 +38,6 @@ public final class StepperView extends MaterialCardView {
 
         binding = StepperViewBinding.inflate(LayoutInflater.from(getContext()), this);
         setupClickListeners();
-        updateButtons();
         setRadius(getContext().getResources().getDimension(R.dimen.default_radius));
         setCardBackgroundColor(ColorUtils.getColor(getContext(), R.color.surface_1));
         setCardElevation(0);
@@ -50,6 +47,7 @@ public final class StepperView extends MaterialCardView {
         // default of 0.
         maxLimit = Integer.MAX_VALUE;
         loadAttributes(attrs);
+        updateButtons();
     }
 
     private void updateButtons() {
@@ -62,7 +60,7 @@ public final class StepperView extends MaterialCardView {
     }
 
     public final void loadAttributes(AttributeSet attrs) {
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppStyleable.StepperView);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StepperView);
         // The current fields are the fallbacks, so this must run after maxLimit gets its default.
         // A missing attribute keeps 0 and Integer.MAX_VALUE.
         minLimit = a.getInt(1, minLimit);

@@ -11,19 +11,17 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.welleno.android.R;
 
-import extensions.TextStyleExtensions;
+import com.welleno.android.extensions.TextStyleExtensions;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import resources.AppStyleable;
-
-import databinding.ToggleBinding;
+import com.welleno.android.databinding.ToggleBinding;
 
 /**
  * A view that shows an option that can be turned on or off. To attach a listener to Toggle instances,
@@ -59,7 +57,7 @@ public final class Toggle extends MaterialCardView {
         // listener.
         setupColors(isChecked());
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppStyleable.Toggle);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Toggle);
         // -1 marks a missing attribute, so existing text is only replaced when a resource is
         // given.
         int offTextResource = a.getResourceId(0, -1);

@@ -1,5 +1,7 @@
 package com.welleno.android.ui.widget.image.aspectratioimageview;
 
+import com.welleno.android.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -11,9 +13,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import colors.DefaultColors;
-
-import resources.AppStyleable;
+import com.welleno.android.colors.DefaultColors;
 
 public class AspectRatioImageView extends AppCompatImageView {
 
@@ -31,7 +31,7 @@ public class AspectRatioImageView extends AppCompatImageView {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleable.AspectRatioImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
         // The defaults are a ratio of 1, aspect ratio off, and width as the dominant measurement.
         aspectRatio = typedArray.getFloat(0, 1.0f);
         aspectRatioEnabled = typedArray.getBoolean(1, false);
