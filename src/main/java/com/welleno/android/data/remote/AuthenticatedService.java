@@ -87,8 +87,8 @@ import com.welleno.android.data.model.remote.user.connection.AcceptDenyResource;
 import com.welleno.android.data.model.remote.user.model.RecipientDataResource;
 import com.welleno.android.data.model.remote.user.model.RecipientItem;
 
-import io.reactivex.o_2;
-import io.reactivex.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Locale;
@@ -108,8 +108,9 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
-import tl.c0_2;
-import tl.e0_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Relative paths here resolve against the Retrofit base URL. Path values are percent-encoded
@@ -120,7 +121,7 @@ import tl.e0_2;
 public interface AuthenticatedService {
 
     @POST("poll")
-    o_2<ApiResource<StartupResource>> startup();
+    Observable<ApiResource<StartupResource>> startup();
 
     /**
      * The Result wrapper delivers HTTP error statuses and network failures as ordinary values
@@ -128,13 +129,13 @@ public interface AuthenticatedService {
      * A null sequenceId leaves sequence_id out of the URL.
      */
     @GET("poll/{polling_id}")
-    o_2<Result<ApiResource<PollingDataResource>>> startPolling(
+    Observable<Result<ApiResource<PollingDataResource>>> startPolling(
             @Path("polling_id") String pollingId,
             @Query("sequence_id") Long sequenceId
     );
 
     @GET("user/{userId}?polling_id=true")
-    o_2<ApiResource<UserDataResource>> getUser(
+    Observable<ApiResource<UserDataResource>> getUser(
             @Path("userId") String userId
     );
 
@@ -142,14 +143,14 @@ public interface AuthenticatedService {
      * page and limit are ints and are always sent. A null filter omits the filter parameter.
      */
     @GET("user?polling_id=true")
-    o_2<ApiResource<List<UserDataResource>>> getUsers(
+    Observable<ApiResource<List<UserDataResource>>> getUsers(
             @Query("filter") String filter,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @PUT("user/{userId}/connection")
-    o_2<ApiResource<UserDataResource>> updateUserConnection(
+    Observable<ApiResource<UserDataResource>> updateUserConnection(
             @Path("userId") String userId,
             @Body AcceptDenyResource resource
     );
@@ -158,12 +159,12 @@ public interface AuthenticatedService {
      * This builds exactly the same DELETE request as removeUserConnection.
      */
     @DELETE("user/{userId}/connection")
-    o_2<ApiResource<UserDataResource>> deleteConnectionRequest(
+    Observable<ApiResource<UserDataResource>> deleteConnectionRequest(
             @Path("userId") String userId
     );
 
     @POST("user/{userId}/connection")
-    o_2<ApiResource<UserDataResource>> sendConnectionRequest(
+    Observable<ApiResource<UserDataResource>> sendConnectionRequest(
             @Path("userId") String userId
     );
 
@@ -171,7 +172,7 @@ public interface AuthenticatedService {
      * Identical on the wire to deleteConnectionRequest.
      */
     @DELETE("user/{userId}/connection")
-    o_2<ApiResource<UserDataResource>> removeUserConnection(
+    Observable<ApiResource<UserDataResource>> removeUserConnection(
             @Path("userId") String userId
     );
 
@@ -180,52 +181,52 @@ public interface AuthenticatedService {
      * DefaultArgs.getGroups.
      */
     @GET("group?polling_id=true")
-    o_2<ApiResource<List<GroupDataResource>>> getGroups(
+    Observable<ApiResource<List<GroupDataResource>>> getGroups(
             @Query("page") int page,
             @Query("limit") int limit,
             @Query("filter") String filter
     );
 
     @PUT("group/{groupId}/members/{userId}")
-    o_2<ApiResource<Object>> updateGroupMemberAdmin(
+    Observable<ApiResource<Object>> updateGroupMemberAdmin(
             @Path("groupId") String groupId,
             @Path("userId") String userId,
             @Body Admin admin
     );
 
     @DELETE("group/{groupId}/members/{userId}")
-    o_2<ApiResource<Object>> deleteUserFromGroup(
+    Observable<ApiResource<Object>> deleteUserFromGroup(
             @Path("groupId") String groupId,
             @Path("userId") String userId
     );
 
     @POST("group/{groupId}/members")
-    o_2<ApiResource<Object>> inviteMembersToGroup(
+    Observable<ApiResource<Object>> inviteMembersToGroup(
             @Path("groupId") String groupId,
             @Body BulkUsersResource resource
     );
 
     @POST("invite")
-    o_2<ApiResource<Object>> inviteNewUsers(
+    Observable<ApiResource<Object>> inviteNewUsers(
             @Body UserInvitesResource resource
     );
 
     @GET("group/{groupId}/members?polling_id=true")
-    o_2<ApiResource<List<RecipientItem>>> getMembersForGroup(
+    Observable<ApiResource<List<RecipientItem>>> getMembersForGroup(
             @Path("groupId") String groupId,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("group/{groupId}/conversations")
-    o_2<ApiResource<List<GroupConversationResource>>> getConversationForGroup(
+    Observable<ApiResource<List<GroupConversationResource>>> getConversationForGroup(
             @Path("groupId") String groupId,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("conversation/{conversationId}/recipients/groups/{groupId}/members")
-    o_2<ApiResource<List<RecipientItem>>> getConversationGroupMembers(
+    Observable<ApiResource<List<RecipientItem>>> getConversationGroupMembers(
             @Path("conversationId") String conversationId,
             @Path("groupId") String groupId,
             @Query("page") int page,
@@ -233,7 +234,7 @@ public interface AuthenticatedService {
     );
 
     @PUT("group/{groupId}")
-    o_2<ApiResource<GroupDataResource>> updateGroup(
+    Observable<ApiResource<GroupDataResource>> updateGroup(
             @Path("groupId") String groupId,
             @Body GroupUpdateResource resource
     );
@@ -243,13 +244,13 @@ public interface AuthenticatedService {
      * unlike the endpoints that hard-code polling_id=true.
      */
     @POST("groups")
-    o_2<ApiResource<List<GroupDataResource>>> getBulkGroups(
+    Observable<ApiResource<List<GroupDataResource>>> getBulkGroups(
             @Body BulkGetGroupsResource resource,
             @Query("polling_id") Boolean isPollingIdEnabled
     );
 
     @POST("group")
-    o_2<ApiResource<GroupDataResource>> createGroup(
+    Observable<ApiResource<GroupDataResource>> createGroup(
             @Body CreateGroupResource resource
     );
 
@@ -258,7 +259,7 @@ public interface AuthenticatedService {
      * null ones are dropped.
      */
     @GET("conversation?limit_messages=30")
-    o_2<ApiResource<ConversationDataResource>> getConversations(
+    Observable<ApiResource<ConversationDataResource>> getConversations(
             @Query("before_date") String beforeDate,
             @Query("filter") String filter,
             @Query("important") Boolean important,
@@ -267,14 +268,14 @@ public interface AuthenticatedService {
     );
 
     @GET("organisation/{organisationId}/companies")
-    o_2<ApiResource<List<CompanyResource>>> getCompanies(
+    Observable<ApiResource<List<CompanyResource>>> getCompanies(
             @Path("organisationId") String organisationId,
             @Query("page") Integer page,
             @Query("limit") int limit
     );
 
     @GET("organisation/{organisationId}/companies/search")
-    o_2<ApiResource<List<CompanyResource>>> searchCompanies(
+    Observable<ApiResource<List<CompanyResource>>> searchCompanies(
             @Path("organisationId") String organisationId,
             @Query("query") String query,
             @Query("page") Integer page,
@@ -282,20 +283,20 @@ public interface AuthenticatedService {
     );
 
     @GET("organisation/{organisationId}/locations")
-    o_2<ApiResource<List<LocationResource>>> getLocations(
+    Observable<ApiResource<List<LocationResource>>> getLocations(
             @Path("organisationId") String organisationId,
             @Query("page") Integer page,
             @Query("limit") int limit
     );
 
     @GET("organisation/{organisationId}/departments")
-    o_2<ApiResource<List<DepartmentResource>>> getDepartments(
+    Observable<ApiResource<List<DepartmentResource>>> getDepartments(
             @Path("organisationId") String organisationId,
             @Query("page") Integer page
     );
 
     @GET("organisation/{organisationId}/job-titles/search")
-    o_2<ApiResource<List<JobTitleResource>>> searchJobTitles(
+    Observable<ApiResource<List<JobTitleResource>>> searchJobTitles(
             @Path("organisationId") String organisationId,
             @Query("query") String query,
             @Query("page") Integer page,
@@ -303,7 +304,7 @@ public interface AuthenticatedService {
     );
 
     @GET("organisation/{organisationId}/departments/search")
-    o_2<ApiResource<List<DepartmentResource>>> searchDepartments(
+    Observable<ApiResource<List<DepartmentResource>>> searchDepartments(
             @Path("organisationId") String organisationId,
             @Query("query") String query,
             @Query("page") Integer page,
@@ -311,7 +312,7 @@ public interface AuthenticatedService {
     );
 
     @GET("organisation/{organisationId}/locations/search")
-    o_2<ApiResource<List<LocationResource>>> searchLocations(
+    Observable<ApiResource<List<LocationResource>>> searchLocations(
             @Path("organisationId") String organisationId,
             @Query("query") String query,
             @Query("page") Integer page,
@@ -319,50 +320,50 @@ public interface AuthenticatedService {
     );
 
     @GET("conversation/{conversationId}?polling_id=true")
-    o_2<ApiResource<ConversationItemResource>> getConversation(
+    Observable<ApiResource<ConversationItemResource>> getConversation(
             @Path("conversationId") String conversationId
     );
 
     @POST("conversation")
-    o_2<ApiResource<ConversationItemResource>> createConversation(
+    Observable<ApiResource<ConversationItemResource>> createConversation(
             @Body CreateConversation resource
     );
 
     @GET("conversation/{conversationId}/recipients/groups")
-    o_2<ApiResource<List<com.welleno.android.data.model.remote.conversation.GroupConversationResource>>> getConversationGroups(
+    Observable<ApiResource<List<com.welleno.android.data.model.remote.conversation.GroupConversationResource>>> getConversationGroups(
             @Path("conversationId") String conversationId,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("conversation/{conversationId}/recipients")
-    o_2<ApiResource<RecipientDataResource>> getMentions(
+    Observable<ApiResource<RecipientDataResource>> getMentions(
             @Path("conversationId") String conversationId,
             @Query("query") String query
     );
 
     @GET("conversation/{conversationId}/recipients/users")
-    o_2<ApiResource<List<RecipientItem>>> getConversationUsers(
+    Observable<ApiResource<List<RecipientItem>>> getConversationUsers(
             @Path("conversationId") String conversationId,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @GET("conversation/{conversationId}/recipients/apps")
-    o_2<ApiResource<List<RecipientItem>>> getConversationApps(
+    Observable<ApiResource<List<RecipientItem>>> getConversationApps(
             @Path("conversationId") String conversationId,
             @Query("page") int page,
             @Query("limit") int limit
     );
 
     @PUT("conversation/{conversationId}")
-    o_2<ApiResource<Object>> updateConversation(
+    Observable<ApiResource<Object>> updateConversation(
             @Path("conversationId") String conversationId,
             @Body ConversationUpdateResource resource
     );
 
     @POST("conversation/{conversationId}/recipients")
-    o_2<ApiResource<Object>> addConversationRecipients(
+    Observable<ApiResource<Object>> addConversationRecipients(
             @Path("conversationId") String conversationId,
             @Body ConversationRecipientResource resource
     );
@@ -371,20 +372,20 @@ public interface AuthenticatedService {
      * The path placeholder is named id but is filled from userId.
      */
     @DELETE("conversation/{conversationId}/recipients/{id}")
-    o_2<ApiResource<Object>> removeConversationRecipient(
+    Observable<ApiResource<Object>> removeConversationRecipient(
             @Path("conversationId") String conversationId,
             @Path("id") String userId
     );
 
     @PUT("conversation/{conversationId}/recipients/{userId}")
-    o_2<ApiResource<Object>> updateConversationRecipient(
+    Observable<ApiResource<Object>> updateConversationRecipient(
             @Path("conversationId") String conversationId,
             @Path("userId") String userId,
             @Body ConversationRecipientUpdateResource resource
     );
 
     @GET("conversation/{conversationId}/content")
-    o_2<ApiResource<ConversationContentResource>> getConversationContent(
+    Observable<ApiResource<ConversationContentResource>> getConversationContent(
             @Path("conversationId") String conversationId,
             @Query("filter") String filter,
             @Query("page") int page,
@@ -392,55 +393,55 @@ public interface AuthenticatedService {
     );
 
     @DELETE("conversation/{conversationId}")
-    o_2<ApiResource<Object>> deleteConversation(
+    Observable<ApiResource<Object>> deleteConversation(
             @Path("conversationId") String conversationId
     );
 
     @GET("app/{appId}")
-    o_2<ApiResource<AppDataResource>> getApp(
+    Observable<ApiResource<AppDataResource>> getApp(
             @Path("appId") String appId
     );
 
     @GET("app-identity/{appId}")
-    o_2<ApiResource<AppDataResource>> getAppIdentity(
+    Observable<ApiResource<AppDataResource>> getAppIdentity(
             @Path("appId") String appId
     );
 
     @GET("app")
-    o_2<ApiResource<List<AppDataResource>>> getApps(
+    Observable<ApiResource<List<AppDataResource>>> getApps(
             @Query("filter") String filter,
             @Query("page") Integer page,
             @Query("limit") Integer limit
     );
 
     @POST("app/{appId}/connection")
-    o_2<ApiResource<AppDataResource>> addApp(
+    Observable<ApiResource<AppDataResource>> addApp(
             @Path("appId") String appId
     );
 
     @DELETE("app-identity/{appId}/connection")
-    o_2<ApiResource<Object>> deleteApp(
+    Observable<ApiResource<Object>> deleteApp(
             @Path("appId") String appId
     );
 
     @POST("do-not-disturb")
-    o_2<ApiResource<DoNotDisturbResource>> createDoNotDisturb(
+    Observable<ApiResource<DoNotDisturbResource>> createDoNotDisturb(
             @Body DoNotDisturbResource body
     );
 
     @DELETE("do-not-disturb/{id}")
-    o_2<ApiResource<Object>> deleteDoNotDisturb(
+    Observable<ApiResource<Object>> deleteDoNotDisturb(
             @Path("id") String id
     );
 
     @PUT("do-not-disturb/{id}")
-    o_2<ApiResource<DoNotDisturbResource>> updateDoNotDisturb(
+    Observable<ApiResource<DoNotDisturbResource>> updateDoNotDisturb(
             @Path("id") String id,
             @Body DoNotDisturbResource body
     );
 
     @GET("user/{userId}/direct-reports")
-    o_2<ApiResource<List<UserDataResource>>> getDirectReports(
+    Observable<ApiResource<List<UserDataResource>>> getDirectReports(
             @Path("userId") String userId,
             @Query("page") Integer page,
             @Query("limit") Integer limit
@@ -453,7 +454,7 @@ public interface AuthenticatedService {
      * A null messageId omits parent_message_id.
      */
     @GET("conversation/{conversationId}/messages")
-    o_2<ApiResource<List<MessageDataResource>>> getMessagesBefore(
+    Observable<ApiResource<List<MessageDataResource>>> getMessagesBefore(
             @Path("conversationId") String conversationId,
             @Query("relevant_only") boolean relevantOnly,
             @Query("before_date") String beforeDate,
@@ -466,7 +467,7 @@ public interface AuthenticatedService {
      * parent_message_id here.
      */
     @GET("conversation/{conversationId}/messages")
-    o_2<ApiResource<List<MessageDataResource>>> getMessagesAfter(
+    Observable<ApiResource<List<MessageDataResource>>> getMessagesAfter(
             @Path("conversationId") String conversationId,
             @Query("relevant_only") boolean relevantOnly,
             @Query("after_date") String afterDate,
@@ -478,7 +479,7 @@ public interface AuthenticatedService {
      * default applies.
      */
     @GET("conversation/{conversationId}/messages")
-    o_2<ApiResource<List<MessageDataResource>>> getMessagesAround(
+    Observable<ApiResource<List<MessageDataResource>>> getMessagesAround(
             @Path("conversationId") String conversationId,
             @Query("relevant_only") boolean relevantOnly,
             @Query("around_date") String aroundDate,
@@ -486,7 +487,7 @@ public interface AuthenticatedService {
     );
 
     @POST("conversation/{conversationId}/messages")
-    o_2<ApiResource<MessageDataResource>> postMessage(
+    Observable<ApiResource<MessageDataResource>> postMessage(
             @Path("conversationId") String conversationId,
             @Body NewMessage message
     );
@@ -496,7 +497,7 @@ public interface AuthenticatedService {
      * id and fill locale from the device.
      */
     @POST("conversation/{conversationId}/gif/{gifId}")
-    o_2<ApiResource<MessageDataResource>> postGif(
+    Observable<ApiResource<MessageDataResource>> postGif(
             @Path("conversationId") String conversationId,
             @Path("gifId") String gifId,
             @Query("id") String id,
@@ -505,40 +506,40 @@ public interface AuthenticatedService {
     );
 
     @GET("message/{messageId}")
-    o_2<ApiResource<MessageDataResource>> getMessage(
+    Observable<ApiResource<MessageDataResource>> getMessage(
             @Path("messageId") String messageId
     );
 
     @PUT("message/{messageId}")
-    o_2<ApiResource<MessageDataResource>> putMessage(
+    Observable<ApiResource<MessageDataResource>> putMessage(
             @Path("messageId") String messageId,
             @Body EditedMessage message
     );
 
     @DELETE("message/{messageId}")
-    o_2<ApiResource<MessageDataResource>> deleteMessage(
+    Observable<ApiResource<MessageDataResource>> deleteMessage(
             @Path("messageId") String messageId
     );
 
 
     @PUT("message/{messageId}/likes")
-    o_2<ApiResource<MessageDataResource>> putMessageLike(
+    Observable<ApiResource<MessageDataResource>> putMessageLike(
             @Path("messageId") String messageId,
             @Body LikeUpdateResource resource
     );
 
     @POST("conversation/{conversationId}/typing")
-    o_2<ApiResource<Object>> postTyping(
+    Observable<ApiResource<Object>> postTyping(
             @Path("conversationId") String conversationId
     );
 
     @POST("message/{messageId}/highlight")
-    o_2<ApiResource<MessageDataResource>> highlightMessage(
+    Observable<ApiResource<MessageDataResource>> highlightMessage(
             @Path("messageId") String messageId
     );
 
     @DELETE("message/{messageId}/highlight")
-    o_2<ApiResource<MessageDataResource>> deleteHighlightMessage(
+    Observable<ApiResource<MessageDataResource>> deleteHighlightMessage(
             @Path("messageId") String messageId
     );
 
@@ -546,21 +547,21 @@ public interface AuthenticatedService {
      * The highlighted filter is fixed in the path, and this call takes no paging parameters.
      */
     @GET("message?filter=highlighted")
-    o_2<ApiResource<List<MessageDataResource>>> getHighlights();
+    Observable<ApiResource<List<MessageDataResource>>> getHighlights();
 
     @GET("account")
-    o_2<ApiResource<AccountData>> getAccount();
+    Observable<ApiResource<AccountData>> getAccount();
 
     @PUT("account")
-    o_2<ApiResource<AccountData>> updateAccount(
+    Observable<ApiResource<AccountData>> updateAccount(
             @Body UpdateAccountResource resource
     );
 
     @POST("register/start")
-    o_2<ApiResource<Object>> registerStart();
+    Observable<ApiResource<Object>> registerStart();
 
     @GET("linked-account")
-    o_2<ApiResource<List<LinkedAccountResource>>> getLinkedAccounts(
+    Observable<ApiResource<List<LinkedAccountResource>>> getLinkedAccounts(
             @Query("page") int page
     );
 
@@ -569,80 +570,80 @@ public interface AuthenticatedService {
      * selects the other.
      */
     @GET("linked-account-services")
-    o_2<ApiResource<List<ServiceResource>>> getLinkedAccountService(
+    Observable<ApiResource<List<ServiceResource>>> getLinkedAccountService(
             @Query("page") int page
     );
 
     @GET("linked-account-services/{id}")
-    o_2<ApiResource<ServiceResource>> getLinkedAccountService(
+    Observable<ApiResource<ServiceResource>> getLinkedAccountService(
             @Path("id") String id
     );
 
     @DELETE("connector/{serviceId}/linked-accounts/{linkedAccountId}")
-    o_2<ApiResource<Object>> revokeConnectedAccount(
+    Observable<ApiResource<Object>> revokeConnectedAccount(
             @Path("serviceId") String serviceId,
             @Path("linkedAccountId") String linkedAccountId
     );
 
     @GET("register/status")
-    o_2<ApiResource<RegisterStatus>> registerStatus();
+    Observable<ApiResource<RegisterStatus>> registerStatus();
 
     @POST("register/profile")
-    o_2<ApiResource<UserDataResource>> registerProfile(
+    Observable<ApiResource<UserDataResource>> registerProfile(
             @Body RegisterProfile resource
     );
 
     @GET("organisation/{organisationIdentifier}")
-    o_2<ApiResource<OrganisationResource>> getOrganisation(
+    Observable<ApiResource<OrganisationResource>> getOrganisation(
             @Path("organisationIdentifier") String organisationIdentifier
     );
 
     @GET("organisation/{organisationIdentifier}/groups")
-    o_2<ApiResource<OrganisationGroups>> getGroupsForOrganisation(
+    Observable<ApiResource<OrganisationGroups>> getGroupsForOrganisation(
             @Path("organisationIdentifier") String organisationIdentifier
     );
 
     @POST("register/organisation")
-    o_2<ApiResource<Object>> registerOrganisation(
+    Observable<ApiResource<Object>> registerOrganisation(
             @Body RegisterOrganisation resource
     );
 
     @POST("account/device")
-    o_2<ApiResource<Object>> postToken(@Body DeviceUpdateResource deviceUpdateResource);
+    Observable<ApiResource<Object>> postToken(@Body DeviceUpdateResource deviceUpdateResource);
 
     @Streaming
-    @GET("/{path}")
-    o_2<e0_2> downloadFile(@Path("path") String path, @Header("Cookie") String cookieHeader);
+    @GET("{path}")
+    Observable<ResponseBody> downloadFile(@Path(value = "path", encoded = true) String path, @Header("Cookie") String cookieHeader);
 
     @Multipart
     @POST("upload")
-    o_2<ApiResource<Object>> fileUpload(
-            @Part tl.x_2.b_2 file,
-            @Part tl.x_2.b_2 data
+    Observable<ApiResource<Object>> fileUpload(
+            @Part MultipartBody.Part file,
+            @Part MultipartBody.Part data
     );
 
     @Streaming
     @GET
-    o_2<e0_2> downloadFullUrl(@Url String path, @Header("Cookie") String cookieHeader);
+    Observable<ResponseBody> downloadFullUrl(@Url String path, @Header("Cookie") String cookieHeader);
 
     @Multipart
     @POST("account/photo")
-    o_2<ApiResource<Object>> postAccountPhoto(
-            @Part tl.x_2.b_2 photo
+    Observable<ApiResource<Object>> postAccountPhoto(
+            @Part MultipartBody.Part photo
     );
 
     @Multipart
     @POST("group/{groupId}/photo")
-    o_2<ApiResource<Object>> postGroupPhoto(
+    Observable<ApiResource<Object>> postGroupPhoto(
             @Path("groupId") String groupId,
-            @Part tl.x_2.b_2 photo
+            @Part MultipartBody.Part photo
     );
 
     @Multipart
     @POST("conversation/{conversationId}/photo")
-    o_2<ApiResource<Object>> postConversationPhoto(
+    Observable<ApiResource<Object>> postConversationPhoto(
             @Path("conversationId") String conversationId,
-            @Part tl.x_2.b_2 photo
+            @Part MultipartBody.Part photo
     );
 
     /**
@@ -651,13 +652,13 @@ public interface AuthenticatedService {
      */
     @Multipart
     @POST("conversation/{conversationId}/attachments")
-    o_2<ApiResource<Object>> postConversationAttachment(
+    Observable<ApiResource<Object>> postConversationAttachment(
             @Path("conversationId") String conversationId,
             @Part("message_id") String messageId,
             @Part("parent_message_id") String parentMessageId,
-            @Part tl.x_2.b_2 file,
-            @Part tl.x_2.b_2 preview,
-            @Part tl.x_2.b_2 data
+            @Part MultipartBody.Part file,
+            @Part MultipartBody.Part preview,
+            @Part MultipartBody.Part data
     );
 
     /**
@@ -665,7 +666,7 @@ public interface AuthenticatedService {
      * caller must check the status code itself, and no response body is read.
      */
     @POST("auth/google/link")
-    o_2<Response<Void>> linkGoogleAccount(
+    Observable<Response<Void>> linkGoogleAccount(
             @Body GoogleAuthBody resource
     );
 
@@ -674,21 +675,21 @@ public interface AuthenticatedService {
      * the returned response.
      */
     @POST("oauth/logout")
-    o_2<Response<Void>> logout();
+    Observable<Response<Void>> logout();
 
     /**
      * Both searchApps overloads hit the same endpoint. The longer one adds action and
      * conversation_id, and null values in either are left out.
      */
     @GET("search/apps")
-    o_2<SearchResource> searchApps(
+    Observable<SearchResource> searchApps(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
     );
 
     @GET("search/apps")
-    o_2<SearchResource> searchApps(
+    Observable<SearchResource> searchApps(
             @Query("query") String search,
             @Query("action") String action,
             @Query("conversation_id") String conversationId,
@@ -697,28 +698,28 @@ public interface AuthenticatedService {
     );
 
     @GET("search/folders")
-    o_2<SearchResource> searchFolders(
+    Observable<SearchResource> searchFolders(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
     );
 
     @GET("search/documents")
-    o_2<SearchResource> searchDocuments(
+    Observable<SearchResource> searchDocuments(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
     );
 
     @GET("search/media")
-    o_2<SearchResource> searchMedia(
+    Observable<SearchResource> searchMedia(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
     );
 
     @GET("search/conversations")
-    o_2<SearchResource> searchConversations(
+    Observable<SearchResource> searchConversations(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("action") String action,
@@ -726,24 +727,24 @@ public interface AuthenticatedService {
     );
 
     @GET("search/messages")
-    o_2<SearchResource> searchMessages(
+    Observable<SearchResource> searchMessages(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
     );
 
     @GET("search/gif")
-    o_2<ApiResource<GifDataResource>> searchGifs(
+    Observable<ApiResource<GifDataResource>> searchGifs(
             @Query("query") String search,
             @Query("locale") String locale,
             @Query("next") String next,
             @Query("limit") int limit);
 
     @GET("search/icons")
-    o_2<ApiResource<SearchIconResourceItem>> searchIcons(@Query("query") String search);
+    Observable<ApiResource<SearchIconResourceItem>> searchIcons(@Query("query") String search);
 
     @GET("search/external/documents")
-    o_2<SearchResource> searchExternalDocuments(
+    Observable<SearchResource> searchExternalDocuments(
             @Query("query") String search,
             @Query("page") String page
     );
@@ -752,7 +753,7 @@ public interface AuthenticatedService {
      * searchEmails and searchExternalEmails build identical requests to the same path.
      */
     @GET("search/external/emails")
-    o_2<SearchResource> searchEmails(
+    Observable<SearchResource> searchEmails(
             @Query("query") String search,
             @Query("page") String page
     );
@@ -761,13 +762,13 @@ public interface AuthenticatedService {
      * Same request as searchEmails.
      */
     @GET("search/external/emails")
-    o_2<SearchResource> searchExternalEmails(
+    Observable<SearchResource> searchExternalEmails(
             @Query("query") String search,
             @Query("page") String page
     );
 
     @GET("search/external/all")
-    o_2<SearchResource> searchExternal(
+    Observable<SearchResource> searchExternal(
             @Query("query") String search,
             @Query("page") String page
     );
@@ -777,20 +778,20 @@ public interface AuthenticatedService {
      * always be sent.
      */
     @GET("search/all")
-    o_2<SearchResource> searchAll(
+    Observable<SearchResource> searchAll(
             @Query("query") String search,
             @Query("enableLinkedAccountSearch") Boolean enableLinkedAccountSearch,
             @Query("page") String page
     );
 
     @GET("search/connected-services/all")
-    o_2<SearchResource> searchConnectedServices(
+    Observable<SearchResource> searchConnectedServices(
             @Query("query") String search,
             @Query("page") String page
     );
 
     @GET("search/groups")
-    o_2<SearchResource> searchGroups(
+    Observable<SearchResource> searchGroups(
             @Query("query") String search,
             @Query("orgOnly") Boolean orgOnly,
             @Query("page") String page
@@ -801,7 +802,7 @@ public interface AuthenticatedService {
      * query.
      */
     @GET("search/users")
-    o_2<SearchResource> searchUser(
+    Observable<SearchResource> searchUser(
             @Query("query") String search,
             @Query("action") String action,
             @Query("group_id") String groupId,
@@ -813,12 +814,12 @@ public interface AuthenticatedService {
     );
 
     @PUT("notification-centre")
-    o_2<ApiResource<Object>> putNotificationCentre(
+    Observable<ApiResource<Object>> putNotificationCentre(
             @Body NotificationCentre update
     );
 
     @GET("notification-centre/events")
-    o_2<ApiResource<List<NotificationEventResource>>> getNotificationCentreEvents(
+    Observable<ApiResource<List<NotificationEventResource>>> getNotificationCentreEvents(
             @Query("before_date") String beforeDate,
             @Query("limit") Integer limit
     );
@@ -828,7 +829,7 @@ public interface AuthenticatedService {
      * supplies the usual defaults.
      */
     @GET("feed/events")
-    o_2<ApiResource<FeedResource>> getFeedEvents(
+    Observable<ApiResource<FeedResource>> getFeedEvents(
             @Query("before_date") String beforeDate,
             @Query("important") Boolean important,
             @Query("limit") Integer limit,
@@ -845,26 +846,26 @@ public interface AuthenticatedService {
      * included, and the whole address stays one segment after page-preview/.
      */
     @GET("share/page-preview/{url}")
-    o_2<ApiResource<FeedPreviewLink>> getFeedLinkPreview(@Path("url") String url);
+    Observable<ApiResource<FeedPreviewLink>> getFeedLinkPreview(@Path("url") String url);
 
 
     /**
      * A null commentLimit leaves comment_limit out of the request. DefaultArgs fills in 2 instead.
      */
     @GET("feed/stories/{storyId}/latest-event")
-    o_2<ApiResource<FeedEventResource>> getFeedStoryLatestEvent(
+    Observable<ApiResource<FeedEventResource>> getFeedStoryLatestEvent(
             @Path("storyId") String storyId,
             @Query("comment_limit") Integer commentLimit
     );
 
     @GET("feed/events/{eventId}")
-    o_2<ApiResource<FeedEventResource>> getFeedEvent(
+    Observable<ApiResource<FeedEventResource>> getFeedEvent(
             @Path("eventId") String eventId,
             @Query("comment_limit") Integer commentLimit
     );
 
     @GET("feed/events/{eventId}/reactions")
-    o_2<ApiResource<List<ReactionResource.FeedEventReactionResource>>> getFeedEventReactions(
+    Observable<ApiResource<List<ReactionResource.FeedEventReactionResource>>> getFeedEventReactions(
             @Path("eventId") String eventId,
             @Query("before_date") String beforeDate,
             @Query("reaction") String reaction,
@@ -872,7 +873,7 @@ public interface AuthenticatedService {
     );
 
     @GET("feed/events/{eventId}/recipients")
-    o_2<ApiResource<List<FeedAudienceResource>>> getFeedEventAudience(
+    Observable<ApiResource<List<FeedAudienceResource>>> getFeedEventAudience(
             @Path("eventId") String eventId,
             @Query("page") Integer page,
             @Query("limit") Integer limit
@@ -883,7 +884,7 @@ public interface AuthenticatedService {
      * null omits it.
      */
     @GET("feed/events/{eventId}/acknowledged-recipients")
-    o_2<ApiResource<List<AcknowledgementResource>>> getFeedEventAcknowledgements(
+    Observable<ApiResource<List<AcknowledgementResource>>> getFeedEventAcknowledgements(
             @Path("eventId") String eventId,
             @Query("acknowledged") boolean acknowledged,
             @Query("after_display_name") String afterDisplayName,
@@ -891,21 +892,21 @@ public interface AuthenticatedService {
     );
 
     @POST("feed/events/{eventId}/remind")
-    x_2<ApiResource<Object>> remindFeedEventAudience(
+    Single<ApiResource<Object>> remindFeedEventAudience(
             @Path("eventId") String eventId);
 
     @GET("feed/events/{eventId}/stats")
-    o_2<ApiResource<FeedEventAnalyticsResource>> getFeedEventAnalytics(
+    Observable<ApiResource<FeedEventAnalyticsResource>> getFeedEventAnalytics(
             @Path("eventId") String eventId
     );
 
     @GET("feed/events/{reportId}/reports")
-    o_2<ApiResource<FeedResource>> getReportedFeedEvents(
+    Observable<ApiResource<FeedResource>> getReportedFeedEvents(
             @Path("reportId") String reportId
     );
 
     @PUT("feed/events/{eventId}/follow-status")
-    o_2<ApiResource<FeedEventResource>> updateFeedFollowStatus(
+    Observable<ApiResource<FeedEventResource>> updateFeedFollowStatus(
             @Path("eventId") String eventId,
             @Body FeedFollowStatus feedEventResource
     );
@@ -915,7 +916,7 @@ public interface AuthenticatedService {
      * one is called.
      */
     @PUT("feed/events/{eventId}")
-    o_2<ApiResource<FeedEventResource>> updateFeedEvent(
+    Observable<ApiResource<FeedEventResource>> updateFeedEvent(
             @Path("eventId") String eventId,
             @Body FeedPreviewResource feedEventResource
     );
@@ -924,44 +925,44 @@ public interface AuthenticatedService {
      * Same PUT as the overload above, carrying an UpdateFeedEventResource instead.
      */
     @PUT("feed/events/{eventId}")
-    o_2<ApiResource<FeedEventResource>> updateFeedEvent(
+    Observable<ApiResource<FeedEventResource>> updateFeedEvent(
             @Path("eventId") String eventId,
             @Body UpdateFeedEventResource updateFeedEventResource
     );
 
 
     @POST("feed/events/{eventId}/retry")
-    o_2<ApiResource<FeedEventResource>> retryFeedEvent(
+    Observable<ApiResource<FeedEventResource>> retryFeedEvent(
             @Path("eventId") String eventId,
             @Body FeedPreviewResource feedEventResource
     );
 
     @DELETE("feed/events/{eventId}")
-    x_2<ApiResource<Object>> deleteFeedEvent(
+    Single<ApiResource<Object>> deleteFeedEvent(
             @Path("eventId") String eventId
     );
 
     @POST("feed/events/{eventId}/report")
-    x_2<ApiResource<Object>> reportFeedEvent(
+    Single<ApiResource<Object>> reportFeedEvent(
             @Path("eventId") String eventId,
             @Body ReportFeedEventResource reportFeedEventResource
     );
 
     @POST("feed/events/{eventId}/clicked")
-    o_2<ApiResource<Object>> postEventClicked(
+    Observable<ApiResource<Object>> postEventClicked(
             @Path("eventId") String eventId,
             @Body FeedLinkClicked linkUrl
     );
 
     @POST("feed/events")
-    o_2<ApiResource<FeedEventResource>> postFeedEvent(@Body FeedPreviewResource feedPreviewResource);
+    Observable<ApiResource<FeedEventResource>> postFeedEvent(@Body FeedPreviewResource feedPreviewResource);
 
     /**
      * markFeedRead and putFeed send the same PUT with the same body type. Only the declared return
      * type differs.
      */
     @PUT("feed")
-    x_2<ApiResource<Object>> markFeedRead(
+    Single<ApiResource<Object>> markFeedRead(
             @Body FeedReadResource feedReadResource
     );
 
@@ -969,12 +970,12 @@ public interface AuthenticatedService {
      * Same request as markFeedRead.
      */
     @PUT("feed")
-    o_2<ApiResource<Object>> putFeed(
+    Observable<ApiResource<Object>> putFeed(
             @Body FeedReadResource feedReadResource
     );
 
     @GET("picker/feed-recipients")
-    o_2<ApiResource<FeedRecipientSearchResource>> pickerFeedRecipients(
+    Observable<ApiResource<FeedRecipientSearchResource>> pickerFeedRecipients(
             @Query("query") String query,
             @Query("page") Integer page,
             @Query("event_id") String eventId,
@@ -982,39 +983,39 @@ public interface AuthenticatedService {
     );
 
     @GET("picker/feed-senders")
-    o_2<ApiResource<FeedSenderSearchResource>> pickerFeedSenders(
+    Observable<ApiResource<FeedSenderSearchResource>> pickerFeedSenders(
             @Query("query") String query,
             @Query("page") Integer page,
             @Query("limit") Integer limit
     );
 
     @PUT("feed/events/{eventId}/reactions")
-    x_2<ApiResource<FeedEventResource>> putFeedEventReaction(
+    Single<ApiResource<FeedEventResource>> putFeedEventReaction(
             @Path("eventId") String eventId,
             @Body ReactionUpdateResource reactionUpdateResource
     );
 
     @GET("search/feed")
-    o_2<ApiResource<FeedSearchResource>> searchFeedEvents(
+    Observable<ApiResource<FeedSearchResource>> searchFeedEvents(
             @Query("query") String query,
             @Query("page") Integer page
     );
 
     @PUT("feed/services/{serviceId}/categories")
-    x_2<ApiResource<Object>> putFeedServiceCategory(
+    Single<ApiResource<Object>> putFeedServiceCategory(
             @Path("serviceId") String serviceId,
             @Body FeedServiceCategoryResource feedServiceCategoryResource
     );
 
     @GET("message/{messageId}/likes")
-    o_2<ApiResource<List<ReactionResource.CommentReactionResource>>> getFeedCommentLikes(
+    Observable<ApiResource<List<ReactionResource.CommentReactionResource>>> getFeedCommentLikes(
             @Path("messageId") String messageId,
             @Query("before_date") String beforeDate,
             @Query("limit") Integer limit
     );
 
     @GET("feed/events/archive")
-    o_2<ApiResource<FeedResource>> getArchivedFeedEvents(
+    Observable<ApiResource<FeedResource>> getArchivedFeedEvents(
             @Query("before_date") String beforeDate,
             @Query("recipients") String recipients,
             @Query("creator_ids") String creatorIds,
@@ -1022,10 +1023,10 @@ public interface AuthenticatedService {
     );
 
     @POST("share/message")
-    o_2<ApiResource<Object>> shareMessageToFeed(@Body FeedEventMessageForwardResource body);
+    Observable<ApiResource<Object>> shareMessageToFeed(@Body FeedEventMessageForwardResource body);
 
     @GET("alias")
-    o_2<ApiResource<List<AliasResource>>> getAliases(
+    Observable<ApiResource<List<AliasResource>>> getAliases(
             @Query("page") Integer page,
             @Query("limit") int limit
     );
@@ -1034,7 +1035,7 @@ public interface AuthenticatedService {
      * As with getBulkGroups, a null idPollingEnabled omits polling_id.
      */
     @POST("aliases")
-    o_2<ApiResource<List<AliasResource>>> getBulkAliases(
+    Observable<ApiResource<List<AliasResource>>> getBulkAliases(
             @Body BulkGetAliasesResource aliasResource,
             @Query("polling_id") Boolean idPollingEnabled
     );
@@ -1043,7 +1044,7 @@ public interface AuthenticatedService {
      * A null idPollingEnabled omits polling_id from the URL.
      */
     @POST("app-identities")
-    o_2<ApiResource<List<AppDataResource>>> getBulkApps(
+    Observable<ApiResource<List<AppDataResource>>> getBulkApps(
             @Body BulkGetAppResource appResource,
             @Query("polling_id") Boolean idPollingEnabled
     );
@@ -1052,13 +1053,13 @@ public interface AuthenticatedService {
      * A null idPollingEnabled omits polling_id from the URL.
      */
     @POST("users")
-    o_2<ApiResource<List<UserDataResource>>> getBulkUsers(
+    Observable<ApiResource<List<UserDataResource>>> getBulkUsers(
             @Body BulkUsersResource bulkUsersResource,
             @Query("polling_id") Boolean idPollingEnabled
     );
 
     @GET("alias/search")
-    o_2<ApiResource<List<AliasResource>>> searchAliases(
+    Observable<ApiResource<List<AliasResource>>> searchAliases(
             @Query("query") String query,
             @Query("page") Integer page,
             @Query("limit") int limit
@@ -1069,7 +1070,7 @@ public interface AuthenticatedService {
      * when null.
      */
     @GET("feed/events/scheduled?polling_id=true")
-    o_2<ApiResource<List<FeedEventResource>>> getScheduledFeedEvents(
+    Observable<ApiResource<List<FeedEventResource>>> getScheduledFeedEvents(
             @Query("include_alias_posts") Boolean includeAlias,
             @Query("include_user_posts") Boolean includeUser,
             @Query("page") Integer page,
@@ -1078,41 +1079,41 @@ public interface AuthenticatedService {
 
 
     @GET("feed/events/scheduled/alias/{aliasId}?polling_id=true")
-    o_2<ApiResource<List<FeedEventResource>>> getAliasScheduledFeedEvents(@Path("aliasId") String aliasId, @Query("page") Integer page, @Query("limit") Integer limit);
+    Observable<ApiResource<List<FeedEventResource>>> getAliasScheduledFeedEvents(@Path("aliasId") String aliasId, @Query("page") Integer page, @Query("limit") Integer limit);
 
     @DELETE("feed/events/scheduled/{eventId}")
-    x_2<ApiResource<Object>> deleteScheduledFeedEvent(@Path("eventId") String eventId);
+    Single<ApiResource<Object>> deleteScheduledFeedEvent(@Path("eventId") String eventId);
 
     @POST("connector/{serviceId}/auth/{organisationAuthId}")
-    o_2<ApiResource<AuthorisationUrlResource>> getAuthorisationUrl(
+    Observable<ApiResource<AuthorisationUrlResource>> getAuthorisationUrl(
             @Path("serviceId") String serviceId,
             @Path("organisationAuthId") String organisationAuthId,
             @Query("redirect_path") String redirectPath
     );
 
     @POST("blink/sales/connection")
-    o_2<ApiResource<ConversationItemResource>> salesConnection();
+    Observable<ApiResource<ConversationItemResource>> salesConnection();
 
     @GET("surveys")
-    o_2<ApiResource<List<SurveyResource>>> getSurveys(
+    Observable<ApiResource<List<SurveyResource>>> getSurveys(
             @Query("state") String state,
             @Query("page") Integer page
     );
 
     @GET("surveys/{surveyId}")
-    o_2<ApiResource<SurveyResource>> getSurvey(
+    Observable<ApiResource<SurveyResource>> getSurvey(
             @Path("surveyId") String surveyId,
             @Query("state") String state
     );
 
     @POST("surveys/{surveyId}")
-    o_2<ApiResource<SurveyResource>> postSurvey(
+    Observable<ApiResource<SurveyResource>> postSurvey(
             @Path("surveyId") String surveyId,
             @Body SurveyVoteResource response
     );
 
     @GET("organisation/{orgId}/key-contacts")
-    o_2<ApiResource<KeyContactsResource>> getKeyContacts(
+    Observable<ApiResource<KeyContactsResource>> getKeyContacts(
             @Path("orgId") String orgId
     );
 
@@ -1120,57 +1121,57 @@ public interface AuthenticatedService {
      * page is an int and always sent. polling_id=true is fixed in the path.
      */
     @GET("folders?polling_id=true")
-    o_2<ApiResource<List<SectionResource>>> getRootFolders(@Query("page") int page);
+    Observable<ApiResource<List<SectionResource>>> getRootFolders(@Query("page") int page);
 
     @GET("folders/{id}/contents?polling_id=true")
-    o_2<ApiResource<List<FolderResource>>> getFolderContents(@Path("id") String id, @Query("page") int page);
+    Observable<ApiResource<List<FolderResource>>> getFolderContents(@Path("id") String id, @Query("page") int page);
 
     @GET("folders/{id}")
-    o_2<ApiResource<FolderResource>> getFolderInfo(@Path("id") String id);
+    Observable<ApiResource<FolderResource>> getFolderInfo(@Path("id") String id);
 
     /**
      * DefaultArgs.getQuickLinks supplies page 1 and a limit of 100.
      */
     @GET("folders/quick-links?polling_id=true")
-    o_2<ApiResource<List<FolderResource>>> getQuickLinks(@Query("page") int page, @Query("limit") Integer limit);
+    Observable<ApiResource<List<FolderResource>>> getQuickLinks(@Query("page") int page, @Query("limit") Integer limit);
 
     @PUT("folders/opens")
-    o_2<ApiResource<Object>> putFoldersSeen(@Body FoldersSeenResource foldersSeenResource);
+    Observable<ApiResource<Object>> putFoldersSeen(@Body FoldersSeenResource foldersSeenResource);
 
     /**
      * DefaultArgs.getMandatoryReads supplies page 1 and a limit of 35.
      */
     @GET("mandatory-reads?polling_id=true")
-    o_2<ApiResource<List<FolderResource>>> getMandatoryReads(@Query("page") int page, @Query("limit") Integer limit);
+    Observable<ApiResource<List<FolderResource>>> getMandatoryReads(@Query("page") int page, @Query("limit") Integer limit);
 
     @POST("folders/{id}/mark-read")
-    o_2<ApiResource<Object>> markReadMandatoryRead(@Path("id") String id, @Body FolderMarkReadResource folderResource);
+    Observable<ApiResource<Object>> markReadMandatoryRead(@Path("id") String id, @Body FolderMarkReadResource folderResource);
 
     @POST("translate")
-    o_2<ApiResource<TranslateResponse>> postTranslateRequest(@Body TranslateRequest translateRequest);
+    Observable<ApiResource<TranslateResponse>> postTranslateRequest(@Body TranslateRequest translateRequest);
 
     @GET("translate/supported-languages")
-    o_2<ApiResource<List<SupportedLanguageResource>>> getSupportedLanguages();
+    Observable<ApiResource<List<SupportedLanguageResource>>> getSupportedLanguages();
 
     @PUT("recipes/{recipeId}")
-    x_2<ApiResource<Object>> putRecipe(
+    Single<ApiResource<Object>> putRecipe(
             @Path("recipeId") String recipeId,
             @Body EnableResource recipeResource);
 
     @POST("subscribe/{pollingId}")
-    o_2<ApiResource<Object>> subscribe(@Path("pollingId") String pollingId, @Body SubscriptionBody body);
+    Observable<ApiResource<Object>> subscribe(@Path("pollingId") String pollingId, @Body SubscriptionBody body);
 
     @PUT("app/shortcut/{appId}")
-    o_2<ApiResource<AppDataResource>> putShortcut(@Path("appId") String appId, @Body AppDataResource appDataResource);
+    Observable<ApiResource<AppDataResource>> putShortcut(@Path("appId") String appId, @Body AppDataResource appDataResource);
 
     @GET("feed/post-types")
-    x_2<ApiResource<PostTypesResource>> getFeedPostTypes();
+    Single<ApiResource<PostTypesResource>> getFeedPostTypes();
 
     @POST("feed/events/{eventId}/archive")
-    x_2<ApiResource<FeedEventResource>> archiveFeedEvent(@Path("eventId") String eventId);
+    Single<ApiResource<FeedEventResource>> archiveFeedEvent(@Path("eventId") String eventId);
 
     @POST("feed/events/{eventId}/unarchive")
-    x_2<ApiResource<FeedEventResource>> unarchiveFeedEvent(@Path("eventId") String eventId);
+    Single<ApiResource<FeedEventResource>> unarchiveFeedEvent(@Path("eventId") String eventId);
 
     /**
      * With encoded = true the value is inserted as given and its slashes stay separators, so one
@@ -1178,9 +1179,9 @@ public interface AuthenticatedService {
      * escaped any reserved characters.
      */
     @POST("{path}")
-    o_2<ApiResource<Object>> postClientAction(
+    Observable<ApiResource<Object>> postClientAction(
             @Path(value = "path", encoded = true) String path,
-            @Body c0_2 data
+            @Body RequestBody data
     );
 
     // Each method fills in the default value of every parameter whose bit is set in mask, then calls the service.
@@ -1192,7 +1193,7 @@ public interface AuthenticatedService {
          * 1 and limit 35 whatever the caller passed, and mask 0 sends the caller's values
          * unchanged. Every method in this class numbers its bits this way.
          */
-        public static o_2 getMembersForGroup(AuthenticatedService service, String groupId, int page, int limit, int mask, Object object) {
+        public static Observable getMembersForGroup(AuthenticatedService service, String groupId, int page, int limit, int mask, Object object) {
             // The trailing argument must be null. Any other value throws before a request is
             // built, so every caller passes null here.
             if (object != null) {
@@ -1212,7 +1213,7 @@ public interface AuthenticatedService {
          * Two path parameters come first, so page is bit 2 (value 4) and limit is bit 3 (value 8)
          * here, not bits 1 and 2.
          */
-        public static o_2 getConversationGroupMembers(AuthenticatedService service, String conversationId, String groupId, int page, int limit, int mask, Object object) {
+        public static Observable getConversationGroupMembers(AuthenticatedService service, String conversationId, String groupId, int page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversationGroupMembers");
             } else {
@@ -1226,7 +1227,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getConversationGroups(AuthenticatedService service, String conversationId, int page, int limit, int mask, Object object) {
+        public static Observable getConversationGroups(AuthenticatedService service, String conversationId, int page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversationGroups");
             } else {
@@ -1240,7 +1241,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getConversationUsers(AuthenticatedService service, String conversationId, int page, int limit, int mask, Object object) {
+        public static Observable getConversationUsers(AuthenticatedService service, String conversationId, int page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversationUsers");
             } else {
@@ -1259,7 +1260,7 @@ public interface AuthenticatedService {
          * and 4 have defaults. beforeDate, filter and important always pass through as given, and
          * any of them that is null is simply omitted from the query.
          */
-        public static o_2 getConversations(AuthenticatedService service, String beforeDate, String filter, Boolean important, boolean includeMessages, Boolean pollingId, int mask, Object object) {
+        public static Observable getConversations(AuthenticatedService service, String beforeDate, String filter, Boolean important, boolean includeMessages, Boolean pollingId, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversations");
             } else {
@@ -1277,7 +1278,7 @@ public interface AuthenticatedService {
          * filter is bit 1 and has no default. page is bit 2 and limit is bit 3, defaulting to 1
          * and 35.
          */
-        public static o_2 getConversationContent(AuthenticatedService service, String conversationId, String filter, int page, int limit, int mask, Object object) {
+        public static Observable getConversationContent(AuthenticatedService service, String conversationId, String filter, int page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversationContent");
             } else {
@@ -1295,7 +1296,7 @@ public interface AuthenticatedService {
          * page has no default here: bit 1 is ignored, and a null page is omitted from the URL.
          * Only bit 2 resets limit to 35.
          */
-        public static o_2 getCompanies(AuthenticatedService service, String organisationId, Integer page, int limit, int mask, Object object) {
+        public static Observable getCompanies(AuthenticatedService service, String organisationId, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCompanies");
             } else {
@@ -1310,7 +1311,7 @@ public interface AuthenticatedService {
          * Only limit (bit 3) has a default. organisationId, query and page go through as given,
          * and a null page or query is omitted.
          */
-        public static o_2 searchCompanies(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
+        public static Observable searchCompanies(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchCompanies");
             } else {
@@ -1324,7 +1325,7 @@ public interface AuthenticatedService {
         /**
          * As in getCompanies, only bit 2 (limit) has a default, and a null page is left out.
          */
-        public static o_2 getLocations(AuthenticatedService service, String organisationId, Integer page, int limit, int mask, Object object) {
+        public static Observable getLocations(AuthenticatedService service, String organisationId, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLocations");
             } else {
@@ -1338,7 +1339,7 @@ public interface AuthenticatedService {
         /**
          * Only bit 3 (limit) has a default. Bits 0 to 2 change nothing.
          */
-        public static o_2 searchLocations(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
+        public static Observable searchLocations(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchLocations");
             } else {
@@ -1352,7 +1353,7 @@ public interface AuthenticatedService {
         /**
          * Only bit 3 (limit) has a default. A null query or page is omitted from the URL.
          */
-        public static o_2 searchDepartments(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
+        public static Observable searchDepartments(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchDepartments");
             } else {
@@ -1366,7 +1367,7 @@ public interface AuthenticatedService {
         /**
          * Only bit 3 (limit) has a default, as in the other organisation searches.
          */
-        public static o_2 searchJobTitles(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
+        public static Observable searchJobTitles(AuthenticatedService service, String organisationId, String query, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchJobTitles");
             } else {
@@ -1381,7 +1382,7 @@ public interface AuthenticatedService {
          * beforeDate and reaction have no defaults and are omitted when null. Only limit (bit 3)
          * defaults, to 35.
          */
-        public static o_2 getFeedEventReactions(AuthenticatedService service, String eventId, String beforeDate, String reaction, Integer limit, int mask, Object object) {
+        public static Observable getFeedEventReactions(AuthenticatedService service, String eventId, String beforeDate, String reaction, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedEventReactions");
             } else {
@@ -1392,7 +1393,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 postGif(AuthenticatedService service, String conversationId, String gifId, String id, String locale, NewMessage newMessage, int mask, Object object) {
+        public static Observable postGif(AuthenticatedService service, String conversationId, String gifId, String id, String locale, NewMessage newMessage, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postGif");
             } else {
@@ -1411,7 +1412,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 searchGifs(AuthenticatedService service, String query, String locale, String next, int limit, int mask, Object object) {
+        public static Observable searchGifs(AuthenticatedService service, String query, String locale, String next, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchGifs");
             } else {
@@ -1434,7 +1435,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getConversationForGroup(AuthenticatedService service, String groupId, int page, int limit, int mask, Object object) {
+        public static Observable getConversationForGroup(AuthenticatedService service, String groupId, int page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConversationForGroup");
             } else {
@@ -1452,7 +1453,7 @@ public interface AuthenticatedService {
          * Bit 0 nulls the query, so the search goes out with no query parameter at all. Bit 1
          * nulls page, which is omitted the same way.
          */
-        public static o_2 searchAliases(AuthenticatedService service, String query, Integer page, int limit, int mask, Object object) {
+        public static Observable searchAliases(AuthenticatedService service, String query, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchAliases");
             } else {
@@ -1476,7 +1477,7 @@ public interface AuthenticatedService {
          * Bit 0 nulls page so it is left out of the URL. limit is an int and is always sent, as 35
          * under bit 1.
          */
-        public static o_2 getAliases(AuthenticatedService service, Integer page, int limit, int mask, Object object) {
+        public static Observable getAliases(AuthenticatedService service, Integer page, int limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAliases");
             } else {
@@ -1493,7 +1494,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 searchGroups(AuthenticatedService service, String query, Boolean orgOnly, String page, int mask, Object object) {
+        public static Observable searchGroups(AuthenticatedService service, String query, Boolean orgOnly, String page, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchGroups");
             } else {
@@ -1518,7 +1519,7 @@ public interface AuthenticatedService {
          * defaults. Mask 255 therefore sends only the empty query and leaves every other search
          * parameter off the URL.
          */
-        public static o_2 searchUser(AuthenticatedService service, String query, String action, String groupId, String groupIds, String conversationId, Boolean orgOnly, String from, String page, int mask, Object object) {
+        public static Observable searchUser(AuthenticatedService service, String query, String action, String groupId, String groupIds, String conversationId, Boolean orgOnly, String from, String page, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchUser");
             } else {
@@ -1581,7 +1582,7 @@ public interface AuthenticatedService {
          * query (bit 0) has no default. A null page or eventId is omitted, and limit defaults to
          * 35.
          */
-        public static o_2 pickerFeedRecipients(AuthenticatedService service, String query, Integer page, String eventId, Integer limit, int mask, Object object) {
+        public static Observable pickerFeedRecipients(AuthenticatedService service, String query, Integer page, String eventId, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pickerFeedRecipients");
             } else {
@@ -1601,7 +1602,7 @@ public interface AuthenticatedService {
         /**
          * query (bit 0) has no default. Bit 1 omits page, and bit 2 sets limit to 35.
          */
-        public static o_2 pickerFeedSenders(AuthenticatedService service, String query, Integer page, Integer limit, int mask, Object object) {
+        public static Observable pickerFeedSenders(AuthenticatedService service, String query, Integer page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: pickerFeedSenders");
             } else {
@@ -1618,7 +1619,7 @@ public interface AuthenticatedService {
         /**
          * page (bit 1) has no default and is omitted when null. Only bit 2 sets limit to 35.
          */
-        public static o_2 getFeedEventAudience(AuthenticatedService service, String eventId, Integer page, Integer limit, int mask, Object object) {
+        public static Observable getFeedEventAudience(AuthenticatedService service, String eventId, Integer page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedEventAudience");
             } else {
@@ -1635,7 +1636,7 @@ public interface AuthenticatedService {
          * + 64 = 70 omits important, sends limit=10 and sends include_archived=false, with
          * everything else as passed.
          */
-        public static o_2 getFeedEvents(AuthenticatedService service, String beforeDate, Boolean important, Integer limit, String postTypes, String recipients, String creatorIds, Boolean includeArchived, Boolean injectFeatured, String featuredFilter, int mask, Object object) {
+        public static Observable getFeedEvents(AuthenticatedService service, String beforeDate, Boolean important, Integer limit, String postTypes, String recipients, String creatorIds, Boolean includeArchived, Boolean injectFeatured, String featuredFilter, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedEvents");
             } else {
@@ -1687,7 +1688,7 @@ public interface AuthenticatedService {
         /**
          * beforeDate (bit 1) has no default. Only limit (bit 2) defaults, to 35.
          */
-        public static o_2 getFeedCommentLikes(AuthenticatedService service, String messageId, String beforeDate, Integer limit, int mask, Object object) {
+        public static Observable getFeedCommentLikes(AuthenticatedService service, String messageId, String beforeDate, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedCommentLikes");
             } else {
@@ -1698,7 +1699,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getFeedEvent(AuthenticatedService service, String eventId, Integer commentLimit, int mask, Object object) {
+        public static Observable getFeedEvent(AuthenticatedService service, String eventId, Integer commentLimit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedEvent");
             } else {
@@ -1711,7 +1712,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getFeedStoryLatestEvent(AuthenticatedService service, String storyId, Integer commentLimit, int mask, Object object) {
+        public static Observable getFeedStoryLatestEvent(AuthenticatedService service, String storyId, Integer commentLimit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFeedStoryLatestEvent");
             } else {
@@ -1723,7 +1724,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getAliasScheduledFeedEvents(AuthenticatedService service, String aliasId, Integer page, Integer limit, int mask, Object object) {
+        public static Observable getAliasScheduledFeedEvents(AuthenticatedService service, String aliasId, Integer page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAliasScheduledFeedEvents");
             } else {
@@ -1742,7 +1743,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getScheduledFeedEvents(AuthenticatedService service, Boolean includeAliasPosts, Boolean includeUserPosts, Integer page, Integer limit, int mask, Object object) {
+        public static Observable getScheduledFeedEvents(AuthenticatedService service, Boolean includeAliasPosts, Boolean includeUserPosts, Integer page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getScheduledFeedEvents");
             } else {
@@ -1771,7 +1772,7 @@ public interface AuthenticatedService {
          * Both parameters default: page to 1 and limit to 100. page is an int, so it is always
          * sent even when bit 0 is clear.
          */
-        public static o_2 getQuickLinks(AuthenticatedService service, int page, Integer limit, int mask, Object object) {
+        public static Observable getQuickLinks(AuthenticatedService service, int page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getQuickLinks");
             } else {
@@ -1788,7 +1789,7 @@ public interface AuthenticatedService {
         /**
          * page defaults to 1 and limit to 35. The int page is always sent.
          */
-        public static o_2 getMandatoryReads(AuthenticatedService service, int page, Integer limit, int mask, Object object) {
+        public static Observable getMandatoryReads(AuthenticatedService service, int page, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMandatoryReads");
             } else {
@@ -1806,7 +1807,7 @@ public interface AuthenticatedService {
          * beforeDate (bit 0) has no default. recipients and creatorIds are omitted under bits 1
          * and 2, and limit defaults to 10.
          */
-        public static o_2 getArchivedFeedEvents(AuthenticatedService service, String beforeDate, String recipients, String creatorIds, Integer limit, int mask, Object object) {
+        public static Observable getArchivedFeedEvents(AuthenticatedService service, String beforeDate, String recipients, String creatorIds, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getArchivedFeedEvents");
             } else {
@@ -1823,7 +1824,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getGroups(AuthenticatedService service, int page, int limit, String filter, int mask, Object object) {
+        public static Observable getGroups(AuthenticatedService service, int page, int limit, String filter, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGroups");
             } else {
@@ -1845,7 +1846,7 @@ public interface AuthenticatedService {
             }
         }
 
-        public static o_2 getNotificationCentreEvents(AuthenticatedService service, String beforeDate, Integer limit, int mask, Object object) {
+        public static Observable getNotificationCentreEvents(AuthenticatedService service, String beforeDate, Integer limit, int mask, Object object) {
             if (object != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNotificationCentreEvents");
             } else {
