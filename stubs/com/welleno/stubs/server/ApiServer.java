@@ -11,9 +11,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -314,7 +316,9 @@ public final class ApiServer implements AutoCloseable {
             return error(401, "invalid_token", "UNAUTHORIZED", "The access token is missing or unknown");
         }
         if (c.is("POST", "account/device")) {
+            // The push key seals this user's push payloads (AES-GCM); the app keeps it to open them.
             user.devices.putAll(c.jsonObject());
+            user.devices.putIfAbsent("push_key", Base64.getEncoder().encodeToString(randomKey()));
             return ok(new LinkedHashMap<>(user.devices));
         }
         if (c.is("GET", "conversation/{id}")) {
@@ -537,10 +541,13 @@ public final class ApiServer implements AutoCloseable {
         }
         synchronized (conversation) {
             conversation.putAll(update);
-            // A read marker names the last message read: everything up to it is read.
-            if (update.get("last_read") != null || Boolean.TRUE.equals(update.get("is_read"))) {
-                conversation.put("is_read", true);
-                conversation.put("unread_messages_count", 0);
+            // A read marker (last_read, read_message_id, is_read ...) reads everything up to it.
+            for (Map.Entry<String, Object> field : update.entrySet()) {
+                if (field.getKey().toLowerCase(Locale.ROOT).contains("read") && field.getValue() != null
+                        && !Boolean.FALSE.equals(field.getValue())) {
+                    conversation.put("is_read", true);
+                    conversation.put("unread_messages_count", 0);
+                }
             }
         }
         return ok(conversation);
@@ -819,6 +826,12 @@ public final class ApiServer implements AutoCloseable {
         body.put("message", message);
         body.put("request_id", UUID.randomUUID().toString());
         return Reply.json(status, body);
+    }
+
+    private static byte[] randomKey() {
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        return key;
     }
 
     private static Object firstOf(Map<String, Object> map, String... keys) {
