@@ -2,7 +2,7 @@ package com.welleno.android.ui.base;
 
 import android.os.Bundle;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Activity with no layout of its own; it only runs base setup and injects itself.

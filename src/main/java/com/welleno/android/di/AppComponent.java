@@ -1,0 +1,26 @@
+package com.welleno.android.di;
+
+import android.app.Application;
+
+import com.welleno.android.ui.base.EmptyActivity;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The app's one Dagger component. BlinkApplication builds it; each screen, service or view that
+ * injects itself has its inject method here.
+ */
+@Singleton
+@Component(modules = AppModule.class)
+public interface AppComponent {
+
+    void inject(EmptyActivity activity);
+
+    @Component.Factory
+    interface Factory {
+        AppComponent create(@BindsInstance Application application);
+    }
+}
