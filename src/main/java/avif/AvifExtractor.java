@@ -1,51 +1,51 @@
 package avif;
 
-import V2.ParsableByteArray;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.List;
 
-import w3.PositionHolder;
-import w3.O_2;
-import w3.q_2;
-import w3.Extractor;
-import w3.ExtractorInput;
-import w3.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SniffFailure;
 
 public final class AvifExtractor implements Extractor {
     private final ParsableByteArray scratch = new ParsableByteArray(4);
-    private final O_2 delegate =
-            new O_2(-1, -1, "image/avif");
+    private final SingleSampleExtractor delegate =
+            new SingleSampleExtractor(-1, -1, "image/avif");
 
     /**
      * Reuses one 4-byte scratch buffer, so checks must run one at a time.
      */
     private  boolean checkBrand(ExtractorInput input, int expectedBrand) throws IOException {
-        scratch.Q(4);
-        input.o(scratch.e(), 0, 4);
-        return scratch.J() == expectedBrand;
+        scratch.reset(4);
+        input.peekFully(scratch.getData(), 0, 4);
+        return scratch.readUnsignedInt() == expectedBrand;
     }
 
 
     @Override
-    public void a(long position, long timeUs) {
-        delegate.a(position, timeUs);
+    public void seek(long position, long timeUs) {
+        delegate.seek(position, timeUs);
     }
 
     @Override
-    public void c(ExtractorOutput output) {
-        delegate.c(output);
+    public void init(ExtractorOutput output) {
+        delegate.init(output);
     }
 
     @Override
-    public Extractor e() {
-        return q_2.b(this);
+    public Extractor getUnderlyingImplementation() {
+        return Extractor.super.getUnderlyingImplementation();
     }
 
     @Override
-    public boolean h(ExtractorInput input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // skip 4byte box size.
-        input.j(4);
+        input.advancePeekPosition(4);
         // Only bytes 4-11 are checked: the box type must be ftyp and the major brand avif, so
         // files declaring avif only as a compatible brand are not recognized.
         return checkBrand(input, 0x66747970) /* ftyp */
@@ -53,13 +53,13 @@ public final class AvifExtractor implements Extractor {
     }
 
     @Override
-    public List i() {
-        return q_2.a(this);
+    public List<SniffFailure> getSniffFailureDetails() {
+        return Extractor.super.getSniffFailureDetails();
     }
 
     @Override
-    public int l(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        return delegate.l(input, seekPosition);
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        return delegate.read(input, seekPosition);
     }
 
     @Override
