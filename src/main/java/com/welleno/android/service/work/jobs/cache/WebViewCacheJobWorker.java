@@ -8,11 +8,10 @@ import androidx.work.WorkerParameters;
 
 import io.reactivex.Single;
 
-import an.Logger;
+import timber.log.Timber;
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
-import v8.ClearCacheEvent;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
 /**
  * Worker that only flags the session to clear the WebView cache and posts ClearCacheEvent. It
@@ -34,7 +33,7 @@ public final class WebViewCacheJobWorker extends RxWorker implements RxWorkHandl
             return Single.just(Result.failure());
         }
 
-        Logger.INSTANCE.info("Starting clear cache job: %s", getTag());
+        Timber.i("Starting clear cache job: %s", getTag());
         // The flag is set before the event is posted, so any handler reading it on ClearCacheEvent
         // sees it already true.
         container.getSession().setClearWebViewCache(true);
@@ -60,7 +59,7 @@ public final class WebViewCacheJobWorker extends RxWorker implements RxWorkHandl
 
     @Override
     public void onStopped() {
-        Logger.INSTANCE.info("Did stop working");
+        Timber.i("Did stop working");
     }
 
     public boolean isInputInvalid(Data data) {

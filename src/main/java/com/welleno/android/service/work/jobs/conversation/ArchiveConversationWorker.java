@@ -9,13 +9,12 @@ import androidx.work.WorkerParameters;
 import com.welleno.android.data.model.remote.conversation.ConversationUpdateResource;
 
 import io.reactivex.Single;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
-import an.Logger;
+import timber.log.Timber;
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
-import w8.ArchiveConversationInput;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
 /**
  * Worker that switches one conversation between archived and active through the session's
@@ -72,7 +71,7 @@ public final class ArchiveConversationWorker extends RxWorker implements RxWorkH
 
     @Override
     public void onStopped() {
-        Logger.INSTANCE.info("Did stop working");
+        Timber.i("Did stop working");
     }
 
     public boolean isInputInvalid(Data data) {
@@ -82,7 +81,7 @@ public final class ArchiveConversationWorker extends RxWorker implements RxWorkH
     /**
      * Maps the update call's outcome to a work Result through the shared handler.
      */
-    public <T> Single<Result> toResult(o_2<T> source) {
+    public <T> Single<Result> toResult(Observable<T> source) {
         return RxWorkHandler.DefaultImpls.toResult(this, source);
     }
 }

@@ -9,13 +9,12 @@ import androidx.work.WorkerParameters;
 import com.welleno.android.data.model.remote.conversation.ConversationUpdateResource;
 
 import io.reactivex.Single;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
-import an.Logger;
+import timber.log.Timber;
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
-import w8.MarkConversationReadInput;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
 /**
  * Worker that sends a read update for one conversation, naming a message id, through
@@ -65,14 +64,14 @@ public final class MarkConversationReadWorker extends RxWorker implements RxWork
 
     @Override
     public void onStopped() {
-        Logger.INSTANCE.info("Did stop working");
+        Timber.i("Did stop working");
     }
 
     public boolean isInputInvalid(Data data) {
         return InputValidator.DefaultImpls.isInputInvalid(this, data);
     }
 
-    public <T> Single<Result> toResult(o_2<T> source) {
+    public <T> Single<Result> toResult(Observable<T> source) {
         return RxWorkHandler.DefaultImpls.toResult(this, source);
     }
 }

@@ -7,32 +7,30 @@ import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
-import an.Logger;
+import timber.log.Timber;
 
-import d1.f_2;
+import androidx.work.ForegroundInfo;
 
-import dk.UriUtils;
+import com.welleno.android.util.UriUtils;
 
-import g8.DownloadResult;
+import com.welleno.android.data.remote.download.DownloadResult;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import ll.StringsKt;
+import kotlin.text.StringsKt;
 
-import r8.FileNameQuery;
+import com.welleno.android.service.notification.FileNameQuery;
 
-import rk.Unit;
+import kotlin.Unit;
 
-import sk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import uk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x8.DownloadEvent;
-import x8.DownloadInput;
 
 /**
  * Coroutine worker that downloads one file through the session and reports the outcome on the
@@ -67,7 +65,7 @@ public final class DownloadWorker extends CoroutineWorker implements RxWorkHandl
 
         SubscribersKt.subscribeBy(container.getSession().downloadFile(fileId, fileName, url, folder, token),
                 error -> {
-                    Logger.INSTANCE.error(error, "Error downloading File");
+                    Timber.e(error, "Error downloading File");
                     container.getSession().getRxEventBus().post(new DownloadEvent.Failed(fileId, error, uri));
                     // A stream error becomes failure plus a Failed event carrying the original
                     // error.
@@ -105,7 +103,7 @@ public final class DownloadWorker extends CoroutineWorker implements RxWorkHandl
         // Example: "files/docs/report.pdf" gives "report.pdf". A url ending in "/" gives an empty
         // last segment.
         String fileName = CollectionsKt.lastOrNull(StringsKt.split(url, new String[]{"/"}, false, 0));
-        p(new f_2(container.getDatabase().idForFile(fileId), container.getDatabase().entryForFileName(
+        setForegroundAsync(new ForegroundInfo(container.getDatabase().idForFile(fileId), container.getDatabase().entryForFileName(
                 new FileNameQuery(fileName == null ? "" : fileName))));
     }
 

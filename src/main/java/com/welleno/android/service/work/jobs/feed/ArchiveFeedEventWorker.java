@@ -9,12 +9,11 @@ import androidx.work.WorkerParameters;
 import io.reactivex.Single;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import y8.ArchiveFeedInputs;
 
-import an.a_2;
+import timber.log.Timber;
 
 /**
  * Sends one archive or unarchive call for a feed event as a WorkManager job, with inputs read from
@@ -64,12 +63,12 @@ public final class ArchiveFeedEventWorker extends RxWorker implements RxWorkHand
 
   @Override
   public Result onError(Throwable throwable) {
-    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+    return RxWorkHandler.DefaultImpls.onError(this, throwable);
   }
 
   @Override
-  public Result defaultResult() {
-    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  public Result onComplete() {
+    return RxWorkHandler.DefaultImpls.onComplete(this);
   }
 
   @Override
@@ -80,14 +79,14 @@ public final class ArchiveFeedEventWorker extends RxWorker implements RxWorkHand
 
   @Override
   public void onStopped() {
-    a_2.a.j("Did stop working");
+    Timber.i("Did stop working");
   }
 
   public boolean isInputInvalid(Data receiver) {
-    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+    return InputValidator.DefaultImpls.isInputInvalid(this, receiver);
   }
 
   public <T> Single<Result> toResult(Single<T> receiver) {
-    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+    return RxWorkHandler.DefaultImpls.toResult(this, receiver);
   }
 }

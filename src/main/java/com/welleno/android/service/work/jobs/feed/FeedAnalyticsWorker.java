@@ -9,17 +9,16 @@ import androidx.work.WorkerParameters;
 import com.welleno.android.data.model.remote.feed.FeedSeen;
 
 import io.reactivex.Single;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import y8.FeedAnalyticsInputs;
 
-import an.a_2;
+import timber.log.Timber;
 
 /**
  * Sends a batch of FeedSeen records as a WorkManager job, marking feed events as seen.
@@ -62,12 +61,12 @@ public final class FeedAnalyticsWorker extends RxWorker implements RxWorkHandler
 
   @Override
   public Result onError(Throwable throwable) {
-    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+    return RxWorkHandler.DefaultImpls.onError(this, throwable);
   }
 
   @Override
-  public Result defaultResult() {
-    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  public Result onComplete() {
+    return RxWorkHandler.DefaultImpls.onComplete(this);
   }
 
   @Override
@@ -77,14 +76,14 @@ public final class FeedAnalyticsWorker extends RxWorker implements RxWorkHandler
 
   @Override
   public void onStopped() {
-    a_2.a.j("Did stop working");
+    Timber.i("Did stop working");
   }
 
   public boolean isInputInvalid(Data receiver) {
-    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+    return InputValidator.DefaultImpls.isInputInvalid(this, receiver);
   }
 
-  public <T> Single<Result> toResult(o_2<T> receiver) {
-    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+  public <T> Single<Result> toResult(Observable<T> receiver) {
+    return RxWorkHandler.DefaultImpls.toResult(this, receiver);
   }
 }

@@ -11,12 +11,11 @@ import h7.ReactionType;
 import io.reactivex.Single;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import y8.ReactionFeedInputs;
 
-import an.a_2;
+import timber.log.Timber;
 
 /**
  * Posts one reaction to a feed event as a WorkManager job.
@@ -65,12 +64,12 @@ public final class ReactionFeedEventWorker extends RxWorker implements RxWorkHan
 
   @Override
   public Result onError(Throwable throwable) {
-    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+    return RxWorkHandler.DefaultImpls.onError(this, throwable);
   }
 
   @Override
-  public Result defaultResult() {
-    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  public Result onComplete() {
+    return RxWorkHandler.DefaultImpls.onComplete(this);
   }
 
   @Override
@@ -81,14 +80,14 @@ public final class ReactionFeedEventWorker extends RxWorker implements RxWorkHan
   @Override
   public void onStopped() {
     // Only logs. Nothing here cancels a call that is still pending.
-    a_2.a.j("Did stop working");
+    Timber.i("Did stop working");
   }
 
   public boolean isInputInvalid(Data receiver) {
-    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+    return InputValidator.DefaultImpls.isInputInvalid(this, receiver);
   }
 
   public <T> Single<Result> toResult(Single<T> receiver) {
-    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+    return RxWorkHandler.DefaultImpls.toResult(this, receiver);
   }
 }

@@ -10,15 +10,14 @@ import com.welleno.android.data.model.remote.message.NewMessage;
 import com.welleno.android.data.model.remote.message.PhotoAdditionalData;
 
 import io.reactivex.Single;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import z8.SendGifMessageInputs;
 
-import an.a_2;
+import timber.log.Timber;
 
 /**
  * Sends a GIF message into one conversation thread as a WorkManager job.
@@ -80,12 +79,12 @@ public final class SendGifMessageWorker extends RxWorker implements RxWorkHandle
 
   @Override
   public Result onError(Throwable throwable) {
-    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+    return RxWorkHandler.DefaultImpls.onError(this, throwable);
   }
 
   @Override
-  public Result defaultResult() {
-    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  public Result onComplete() {
+    return RxWorkHandler.DefaultImpls.onComplete(this);
   }
 
   @Override
@@ -96,14 +95,14 @@ public final class SendGifMessageWorker extends RxWorker implements RxWorkHandle
   @Override
   public void onStopped() {
     // Only logs. Nothing here cancels a call that is still pending.
-    a_2.a.j("Did stop working");
+    Timber.i("Did stop working");
   }
 
   public boolean isInputInvalid(Data receiver) {
-    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+    return InputValidator.DefaultImpls.isInputInvalid(this, receiver);
   }
 
-  public <T> Single<Result> toResult(o_2<T> receiver) {
-    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+  public <T> Single<Result> toResult(Observable<T> receiver) {
+    return RxWorkHandler.DefaultImpls.toResult(this, receiver);
   }
 }

@@ -9,15 +9,14 @@ import androidx.work.WorkerParameters;
 import com.welleno.android.data.model.remote.message.NewMessage;
 
 import io.reactivex.Single;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import z8.SendMessageInputs;
 
-import an.a_2;
+import timber.log.Timber;
 
 /**
  * Sends a prebuilt NewMessage to one conversation as a WorkManager job.
@@ -65,12 +64,12 @@ public final class SendMessageWorker extends RxWorker implements RxWorkHandler, 
 
   @Override
   public Result onError(Throwable throwable) {
-    return RxWorkHandler.RxWorkHelpers.onError(this, throwable);
+    return RxWorkHandler.DefaultImpls.onError(this, throwable);
   }
 
   @Override
-  public Result defaultResult() {
-    return RxWorkHandler.RxWorkHelpers.defaultResult(this);
+  public Result onComplete() {
+    return RxWorkHandler.DefaultImpls.onComplete(this);
   }
 
   @Override
@@ -82,14 +81,14 @@ public final class SendMessageWorker extends RxWorker implements RxWorkHandler, 
   @Override
   public void onStopped() {
     // Only logs. Nothing here cancels a call that is still pending.
-    a_2.a.j("Did stop working");
+    Timber.i("Did stop working");
   }
 
   public boolean isInputInvalid(Data receiver) {
-    return InputValidator.InputValidatorHelpers.isInputInvalid(this, receiver);
+    return InputValidator.DefaultImpls.isInputInvalid(this, receiver);
   }
 
-  public <T> Single<Result> toResult(o_2<T> receiver) {
-    return RxWorkHandler.RxWorkHelpers.toResult(this, receiver);
+  public <T> Single<Result> toResult(Observable<T> receiver) {
+    return RxWorkHandler.DefaultImpls.toResult(this, receiver);
   }
 }

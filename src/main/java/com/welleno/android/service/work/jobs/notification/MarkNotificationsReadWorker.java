@@ -11,12 +11,12 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import an.Logger;
+import timber.log.Timber;
 
-import dl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx-based worker that marks every notification read through the DAO. Success, failure and error
@@ -50,13 +50,13 @@ public final class MarkNotificationsReadWorker extends RxWorker implements RxWor
     }
 
     @Override
-    public ListenableWorker.Result handleError(Throwable err) {
-        return RxWorkHandler.RxWorkHelpers.handleError(this, err);
+    public ListenableWorker.Result onError(Throwable err) {
+        return RxWorkHandler.DefaultImpls.onError(this, err);
     }
 
     @Override
-    public ListenableWorker.Result createFailureResult() {
-        return RxWorkHandler.RxWorkHelpers.createFailureResult(this);
+    public ListenableWorker.Result onComplete() {
+        return RxWorkHandler.DefaultImpls.onComplete(this);
     }
 
     @Override
@@ -67,14 +67,14 @@ public final class MarkNotificationsReadWorker extends RxWorker implements RxWor
     @Override
     public void onStopped() {
         // This only logs. The call from createWork is not cancelled here.
-        Logger.Companion.info("Did stop working");
+        Timber.i("Did stop working");
     }
 
     public boolean hasInvalidInput(Data inputData) {
-        return InputValidator.InputValidatorHelpers.isInvalid(this, inputData);
+        return InputValidator.DefaultImpls.isInputInvalid(this, inputData);
     }
 
     public <T> Single<ListenableWorker.Result> toResult(Observable<T> observable) {
-        return RxWorkHandler.RxWorkHelpers.runWork(this, observable);
+        return RxWorkHandler.DefaultImpls.toResult(this, observable);
     }
 }

@@ -8,17 +8,17 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import cl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.welleno.android.data.model.remote.feed.FeedPreviewAttachment;
 import com.welleno.android.data.model.remote.feed.FeedPreviewResource;
 
-import d1.CombinedWork;
+import androidx.work.ForegroundInfo;
 
-import dk.FileUris;
+import com.welleno.android.util.FileUris;
 import dk.TextJoiner;
 
-import dl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -31,39 +31,37 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ll.StringsKt;
+import kotlin.text.StringsKt;
 
-import an.Logger;
+import timber.log.Timber;
 
-import b9.UploadEvent;
-import b9.UploadInputs;
 
 import i7.FeedProcessorError;
 import i7.FeedProcessorState;
 import i7.UploadItemEntity;
 
-import ok.FileUploadRequest;
+import com.welleno.android.data.remote.upload.FileUploadRequest;
 
-import pk.UploadRequest;
+import com.welleno.android.data.remote.upload.UploadRequest;
 
-import r8.UploadNotificationData;
+import com.welleno.android.service.notification.UploadNotificationData;
 
 import retrofit2.HttpException;
 
-import rk.Unit;
-import rk.UploadTuple;
+import kotlin.Unit;
+import kotlin.Triple;
 
-import s8.FileHelpers;
+import com.welleno.android.util.FileHelpers;
 
-import sk.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import u8.ApiClient;
-import u8.InputValidator;
-import u8.RxWorkHandler;
+import com.welleno.android.service.work.InputValidator;
+import com.welleno.android.service.work.RxWorkHandler;
 
-import uk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w6.UploadProgress;
+import com.welleno.android.data.remote.upload.UploadProgress;
 
 /**
  * Uploads one stored feed item's attachments one after another. Progress is kept in the DAO and a
@@ -93,7 +91,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
         $this$applyProgress.setBytesTotal((int) total);
         this.appComponent.getDao().updateUpload($this$applyProgress);
         updateNotification($this$applyProgress);
-        Logger.Companion.info("Total complete: " + $this$applyProgress.getBytesDone() + " of " + $this$applyProgress.getBytesTotal());
+        Timber.i("Total complete: " + $this$applyProgress.getBytesDone() + " of " + $this$applyProgress.getBytesTotal());
     }
 
     /**
@@ -102,7 +100,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
      */
     private final void handleUploadError(Throwable error, String eventId) {
         FeedProcessorError uploadError;
-        Logger.Companion.error(error, "Error uploading attachments");
+        Timber.e(error, "Error uploading attachments");
         if (error instanceof HttpException) {
             HttpException httpException = (HttpException) error;
             // HTTP codes outside 400..501 are marked as network errors so the work is retried
@@ -119,7 +117,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
     }
 
     private final ListenableWorker.Result startUpload(final String eventId) {
-        Logger.Companion.info("Init upload: " + eventId);
+        Timber.i("Init upload: " + eventId);
         FeedProcessorState uploadState = this.appComponent.getDao().findUpload(eventId);
         // No stored upload for this event id means there is nothing to send, so fail.
         if (uploadState == null) {
@@ -128,13 +126,13 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
             return result;
         }
         List<FeedPreviewAttachment> attachments = uploadState.getUploadItem().getPreviewAttachments();
-        Logger.Companion.info("Uploading attachments: " + uploadState.getUploadItem().getPreviewAttachments());
+        Timber.i("Uploading attachments: " + uploadState.getUploadItem().getPreviewAttachments());
         try {
-            ArrayList<UploadTuple> filteredAttachments = null;
+            ArrayList<Triple> filteredAttachments = null;
             if (attachments != null) {
-                ArrayList<UploadTuple> requests = new ArrayList<>();
+                ArrayList<Triple> requests = new ArrayList<>();
                 for (FeedPreviewAttachment attachment : attachments) {
-                    UploadTuple uploadRequest = null;
+                    Triple uploadRequest = null;
                     // Content URIs are resolved through the app context and other URIs are parsed
                     // directly. An attachment whose URI gives no path is skipped entirely, with no
                     // item row and no request.
@@ -152,7 +150,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
                         String currentName = fileExt != null ? attachment.getFileName() : null;
                         String ext;
                         // Append the extension only when the name does not already end with it
-                        if (currentName != null && !StringsKt.endsWith$default(currentName, fileExt, false, 2, null)) {
+                        if (currentName != null && !StringsKt.endsWith(currentName, fileExt, false)) {
                             ext = attachment.getFileName() + '.' + fileExt;
                         } else {
                             ext = attachment.getFileName();
@@ -167,7 +165,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
                         parameters.put("filename", ext);
                         parameters.put("attachment_id", attachment.getId());
                         request.setParameters(parameters);
-                        uploadRequest = new UploadTuple(request, attachment, item);
+                        uploadRequest = new Triple(request, attachment, item);
                     }
                     if (uploadRequest != null) {
                         requests.add(uploadRequest);
@@ -179,11 +177,11 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
             if (filteredAttachments != null) {
                 // All content lengths are summed before any file is sent. This way every progress
                 // event is measured against the same whole-upload total.
-                Collection sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(filteredAttachments, 10));
-                for (UploadTuple requestTuple : filteredAttachments) {
+                Collection sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredAttachments, 10));
+                for (Triple requestTuple : filteredAttachments) {
                     sizes.add(((FileUploadRequest) requestTuple.getFirst()).getContentLength());
                 }
-                totalBytes = ListUtils.sumOfLong(sizes);
+                totalBytes = CollectionsKt.sumOfLong(sizes);
             } else {
                 totalBytes = 0L;
             }
@@ -192,8 +190,8 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
                 updateNotification(uploadState);
             }
             if (filteredAttachments != null) {
-                Collection results = new ArrayList<>(ListUtils.collectionSizeOrDefault(filteredAttachments, 10));
-                for (UploadTuple requestTuple : filteredAttachments) {
+                Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredAttachments, 10));
+                for (Triple requestTuple : filteredAttachments) {
                     FileUploadRequest uploadRequest2 = (FileUploadRequest) requestTuple.component1();
                     FeedPreviewAttachment attachment = (FeedPreviewAttachment) requestTuple.component2();
                     UploadItemEntity item2 = (UploadItemEntity) requestTuple.component3();
@@ -202,7 +200,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
                     // error handler, and the loop moves on to the next file.
                     Observable<UploadProgress> observable = this.appComponent.getDao().uploadFile(uploadRequest2);
                     Function1 mapper = new UploadWorkerMapper(attachment, eventId, item2, totalBytes);
-                    observable.map(progress -> applyMapper(mapper, progress)).observeOn(Schedulers.c())
+                    observable.map(progress -> applyMapper(mapper, progress)).observeOn(Schedulers.io())
                             .blockingSubscribe(createEventHandler(), createErrorHandler(new UploadProgress.Update(0), attachment, eventId, item2));
                     results.add(Unit.INSTANCE);
                 }
@@ -210,7 +208,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
         } catch (FileNotFoundException err) {
             // A missing file stops the remaining uploads. The run ends as failure after the error
             // is recorded.
-            Logger.Companion.error(err, "File not found whilst uploading.");
+            Timber.e(err, "File not found whilst uploading.");
             handleUploadError(err, eventId);
             ListenableWorker.Result result2 = ListenableWorker.Result.failure();
             Intrinsics.checkNotNullExpressionValue(result2, "failure()");
@@ -268,7 +266,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
     }
 
     private final void updateNotification(FeedProcessorState $this$updateNotification) {
-        p(new CombinedWork(this.appComponent.getRemote().getNotificationInfo($this$updateNotification.getUploadId()),
+        setForegroundAsync(new ForegroundInfo(this.appComponent.getRemote().getNotificationInfo($this$updateNotification.getUploadId()),
                 this.appComponent.getRemote().updateProgressNotification(new UploadNotificationData(com.welleno.android.R.string.uploading_files, $this$updateNotification.getUploadId(), $this$updateNotification.getItemsDone(), $this$updateNotification.getItemTotal(), $this$updateNotification.getBytesDone(), $this$updateNotification.getBytesTotal()))));
     }
 
@@ -277,7 +275,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
      * only the attachments that remain.
      */
     private final void onAttachmentUploaded(FeedProcessorState currentUpload, FeedPreviewAttachment feedPreviewAttachment, String eventId, UploadItemEntity uploadItem) {
-        Logger.Companion.info("Completed an upload");
+        Timber.i("Completed an upload");
         FeedPreviewResource resource = currentUpload.getUploadItem();
         List<FeedPreviewAttachment> previewAttachments = currentUpload.getUploadItem().getPreviewAttachments();
         ArrayList<FeedPreviewAttachment> remainingAttachments;
@@ -294,7 +292,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
         resource.setPreviewAttachments(remainingAttachments);
         currentUpload.setItemTotal(currentUpload.getItemTotal() - (currentUpload.getUploadItem().getPreviewAttachments() != null ? currentUpload.getUploadItem().getPreviewAttachments().size() : 0));
         this.appComponent.getDao().updateUpload(currentUpload);
-        Logger.Companion.info("Did remove attachment from upload. New list " + currentUpload.getUploadItem().getPreviewAttachments());
+        Timber.i("Did remove attachment from upload. New list " + currentUpload.getUploadItem().getPreviewAttachments());
         // On completion the row is deleted, and startUpload then reads that as success. The local
         // file and thumbnail are removed in both branches.
         if (currentUpload.getItemsDone() == currentUpload.getItemTotal()) {
@@ -335,17 +333,17 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
     }
 
     public boolean hasInvalidInput(Data inputData) {
-        return InputValidator.InputValidatorHelpers.isInvalid(this, inputData);
+        return InputValidator.DefaultImpls.isInputInvalid(this, inputData);
     }
 
     @Override
-    public ListenableWorker.Result handleError(Throwable err) {
-        return RxWorkHandler.RxWorkHelpers.handleError(this, err);
+    public ListenableWorker.Result onError(Throwable err) {
+        return RxWorkHandler.DefaultImpls.onError(this, err);
     }
 
     @Override
-    public ListenableWorker.Result createFailureResult() {
-        return RxWorkHandler.RxWorkHelpers.createFailureResult(this);
+    public ListenableWorker.Result onComplete() {
+        return RxWorkHandler.DefaultImpls.onComplete(this);
     }
 
     @Override

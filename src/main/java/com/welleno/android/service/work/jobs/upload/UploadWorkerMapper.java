@@ -1,17 +1,16 @@
 package com.welleno.android.service.work.jobs.upload;
 
-import b9.UploadEvent;
 
 import com.welleno.android.data.model.remote.feed.FeedPreviewAttachment;
 
-import cl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dl.Intrinsics;
-import dl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i7.UploadItemEntity;
 
-import w6.UploadProgress;
+import com.welleno.android.data.remote.upload.UploadProgress;
 
 /**
  * Pairs each progress value with the attachment, event id, item row and whole-upload byte total.
