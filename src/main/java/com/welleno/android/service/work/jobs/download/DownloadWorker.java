@@ -54,8 +54,8 @@ public final class DownloadWorker extends CoroutineWorker implements RxWorkHandl
     private Result downloadFile(final long fileId, final String fileName, final String url, String folder, boolean persistent, String token) {
         // Holds the outcome set by the subscription callbacks
         final Result[] result = {Result.failure()};
-        // Only non-persistent downloads get a database entry here, and it is removed again after
-        // the subscription is set up. Persistent downloads leave the database untouched.
+        // Only non-persistent downloads show a foreground notification here, and it is removed
+        // again once the download has ended. Persistent downloads show none.
         if (!persistent) {
             registerFile(fileId, url);
         }
@@ -63,7 +63,7 @@ public final class DownloadWorker extends CoroutineWorker implements RxWorkHandl
         // The uri is built once from url and the session's base url and is sent in every event.
         Uri uri = UriUtils.getUri(url, container.getSession().getBaseUrl());
 
-        SubscribersKt.subscribeBy(container.getSession().downloadFile(fileId, fileName, url, folder, token),
+        SubscribersKt.blockingSubscribeBy(container.getSession().downloadFile(fileId, fileName, url, folder, token),
                 error -> {
                     Timber.e(error, "Error downloading File");
                     container.getSession().getRxEventBus().post(new DownloadEvent.Failed(fileId, error, uri));
@@ -93,8 +93,8 @@ public final class DownloadWorker extends CoroutineWorker implements RxWorkHandl
         if (!persistent)
             container.getDatabase().removeFile(fileId);
 
-        // The array starts as failure, so if no callback has set it by this point the work reports
-        // failure.
+        // The subscription blocks until the download ends; the array starts as failure, so a stream
+        // that ends without a result reports failure.
         return result[0];
     }
 
