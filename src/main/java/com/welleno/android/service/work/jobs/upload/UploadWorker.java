@@ -36,9 +36,9 @@ import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 
-import i7.FeedProcessorError;
-import i7.FeedProcessorState;
-import i7.UploadItemEntity;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorError;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorState;
+import com.welleno.android.data.model.entity.feed.processor.UploadItemEntity;
 
 import com.welleno.android.data.remote.upload.FileUploadRequest;
 
@@ -87,11 +87,11 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
      * the same bytesDone.
      */
     private final void applyProgress(FeedProcessorState $this$applyProgress, UploadProgress.Update progress, long total) {
-        $this$applyProgress.setBytesDone($this$applyProgress.getBytesDone() + progress.getBytes());
-        $this$applyProgress.setBytesTotal((int) total);
+        $this$applyProgress.setTotalBytesUploaded((int) ($this$applyProgress.getTotalBytesUploaded() + progress.getBytes()));
+        $this$applyProgress.setTotalBytes((int) total);
         this.appComponent.getDao().updateUpload($this$applyProgress);
         updateNotification($this$applyProgress);
-        Timber.i("Total complete: " + $this$applyProgress.getBytesDone() + " of " + $this$applyProgress.getBytesTotal());
+        Timber.i("Total complete: " + $this$applyProgress.getTotalBytesUploaded() + " of " + $this$applyProgress.getTotalBytes());
     }
 
     /**
@@ -125,8 +125,8 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
             Intrinsics.checkNotNullExpressionValue(result, "failure()");
             return result;
         }
-        List<FeedPreviewAttachment> attachments = uploadState.getUploadItem().getPreviewAttachments();
-        Timber.i("Uploading attachments: " + uploadState.getUploadItem().getPreviewAttachments());
+        List<FeedPreviewAttachment> attachments = uploadState.getResource().getPreviewAttachments();
+        Timber.i("Uploading attachments: " + uploadState.getResource().getPreviewAttachments());
         try {
             ArrayList<Triple> filteredAttachments = null;
             if (attachments != null) {
@@ -217,7 +217,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
         // The outcome is read back from the DAO after all files are done. If the row was deleted
         // on completion, both sides are null and compare equal, which gives success.
         FeedProcessorState uploadItemAfter = this.appComponent.getDao().findUpload(eventId);
-        if (Intrinsics.areEqual(uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getItemsDone()) : null, uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getItemTotal()) : null)) {
+        if (Intrinsics.areEqual(uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getUploadedAttachments()) : null, uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getTotalAttachments()) : null)) {
             ListenableWorker.Result result3 = ListenableWorker.Result.success();
             Intrinsics.checkNotNullExpressionValue(result3, "{\n                Result.success()\n            }");
             return result3;
@@ -266,8 +266,8 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
     }
 
     private final void updateNotification(FeedProcessorState $this$updateNotification) {
-        setForegroundAsync(new ForegroundInfo(this.appComponent.getRemote().getNotificationInfo($this$updateNotification.getUploadId()),
-                this.appComponent.getRemote().updateProgressNotification(new UploadNotificationData(com.welleno.android.R.string.uploading_files, $this$updateNotification.getUploadId(), $this$updateNotification.getItemsDone(), $this$updateNotification.getItemTotal(), $this$updateNotification.getBytesDone(), $this$updateNotification.getBytesTotal()))));
+        setForegroundAsync(new ForegroundInfo(this.appComponent.getRemote().getNotificationInfo($this$updateNotification.getEventId().hashCode()),
+                this.appComponent.getRemote().updateProgressNotification(new UploadNotificationData(com.welleno.android.R.string.uploading_files, $this$updateNotification.getEventId().hashCode(), $this$updateNotification.getUploadedAttachments(), $this$updateNotification.getTotalAttachments(), $this$updateNotification.getTotalBytesUploaded(), $this$updateNotification.getTotalBytes()))));
     }
 
     /**
@@ -276,8 +276,8 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
      */
     private final void onAttachmentUploaded(FeedProcessorState currentUpload, FeedPreviewAttachment feedPreviewAttachment, String eventId, UploadItemEntity uploadItem) {
         Timber.i("Completed an upload");
-        FeedPreviewResource resource = currentUpload.getUploadItem();
-        List<FeedPreviewAttachment> previewAttachments = currentUpload.getUploadItem().getPreviewAttachments();
+        FeedPreviewResource resource = currentUpload.getResource();
+        List<FeedPreviewAttachment> previewAttachments = currentUpload.getResource().getPreviewAttachments();
         ArrayList<FeedPreviewAttachment> remainingAttachments;
         if (previewAttachments != null) {
             remainingAttachments = new ArrayList<>();
@@ -290,12 +290,12 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
             remainingAttachments = null;
         }
         resource.setPreviewAttachments(remainingAttachments);
-        currentUpload.setItemTotal(currentUpload.getItemTotal() - (currentUpload.getUploadItem().getPreviewAttachments() != null ? currentUpload.getUploadItem().getPreviewAttachments().size() : 0));
+        currentUpload.setUploadedAttachments(currentUpload.getTotalAttachments() - (currentUpload.getResource().getPreviewAttachments() != null ? currentUpload.getResource().getPreviewAttachments().size() : 0));
         this.appComponent.getDao().updateUpload(currentUpload);
-        Timber.i("Did remove attachment from upload. New list " + currentUpload.getUploadItem().getPreviewAttachments());
+        Timber.i("Did remove attachment from upload. New list " + currentUpload.getResource().getPreviewAttachments());
         // On completion the row is deleted, and startUpload then reads that as success. The local
         // file and thumbnail are removed in both branches.
-        if (currentUpload.getItemsDone() == currentUpload.getItemTotal()) {
+        if (currentUpload.getUploadedAttachments() == currentUpload.getTotalAttachments()) {
             this.appComponent.getDao().deleteUpload(eventId);
             this.appComponent.getRemote().cancelNotification(eventId);
         } else {
