@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.google.android.flexbox.FlexWrap
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.welleno.android.core.ui.base.recyclerview.layoutmanagers.NonPredictiveAnimationFlexboxLayoutManager
 import com.welleno.android.ui.binding.ShareChipsBinding
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class ShareChipsView(context: Context, attrs: AttributeSet) : BaseShareChipsView
         }
     }
 
-    fun getSelectedChips(): D5.c_2<List<ShareChip>> {
+    fun getSelectedChips(): BehaviorRelay<List<ShareChip>> {
         return chipsAdapter.selectedChipsRelay()
     }
 

@@ -14,43 +14,40 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import autoformat.AutoFormatSpan
+import com.jakewharton.rxrelay2.BehaviorRelay
+
+import com.welleno.android.R
 
 import com.welleno.android.core.data.RxEventBus
 import com.welleno.android.core.data.model.ui.feed.ShareBoxLinkAction
 import com.welleno.android.core.data.model.ui.feed.ShareBoxLinkNavigationAction
+import com.welleno.android.ui.feed.sharebox.editor.autoformat.AutoFormatSpan
+import com.welleno.android.ui.feed.sharebox.editor.editors.BoldEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.BulletListEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.CodeBlockEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.CodeEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.EditHistory
+import com.welleno.android.ui.feed.sharebox.editor.editors.HeadingEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.ItalicEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.OrderedListEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.QuoteEditor
+import com.welleno.android.ui.feed.sharebox.editor.editors.SpanEditor
+import com.welleno.android.ui.feed.sharebox.editor.markdown.MarkdownProvider
+import com.welleno.android.ui.feed.sharebox.editor.markup.SpanMarkupMapper
 import com.welleno.android.ui.feed.sharebox.editor.panel.EditorOption
-
-import editors.BoldEditor
-import editors.BulletListEditor
-import editors.CodeBlockEditor
-import editors.CodeEditor
-import editors.EditHistory
-import editors.HeadingEditor
-import editors.ItalicEditor
-import editors.OrderedListEditor
-import editors.QuoteEditor
-import editors.SpanEditor
+import com.welleno.android.ui.feed.sharebox.editor.spans.BlockquoteSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.BoldSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.ClearSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.CodeSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.LinkSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.OrderedListSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.QuoteSpan
+import com.welleno.android.ui.feed.sharebox.editor.styling.UnorderedListSpan
+import com.welleno.android.util.SpanUtils
 
 import javax.inject.Inject
 
-import markdown.MarkdownProvider
-
-import markup.SpanMarkupMapper
-
-import resources.Colors
-
-import spans.BlockquoteSpan
-import spans.BoldSpan
-import spans.ClearSpan
-import spans.CodeSpan
-import spans.LinkSpan
-import spans.OrderedListSpan
-import spans.QuoteSpan
-
-import styling.UnorderedListSpan
-
-import util.SpanUtils
+import timber.log.Timber
 
 /**
  * Formatting lives as spans on the editable text; getTextAsMarkdown and insertMarkdown convert
@@ -64,7 +61,7 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
     @Inject
     internal lateinit var markdownProvider: MarkdownProvider
 
-    lateinit var editorOptionStateRelay: D5.c_2<EditorOptionState>
+    lateinit var editorOptionStateRelay: BehaviorRelay<EditorOptionState>
 
     var onPreviewCallback: (() -> Unit)? = null
 
@@ -88,8 +85,8 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
             ItalicEditor(this),
             CodeEditor(
                 this,
-                ContextCompat.getColor(context, Colors.codeBackground),
-                ContextCompat.getColor(context, Colors.codeText)
+                ContextCompat.getColor(context, R.color.codeBackground),
+                ContextCompat.getColor(context, R.color.codeText)
             ),
             HeadingEditor(this, markdownProvider.theme())
         )
@@ -118,7 +115,7 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
     }
 
     private fun setupEditorOptions() {
-        editorOptionStateRelay = D5.c_2.e()
+        editorOptionStateRelay = BehaviorRelay.create()
         registerTextWatcher()
     }
 
@@ -151,7 +148,7 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
         // False whenever the selection crosses a line break.
         val hasSuitableSelection = !text.subSequence(selectionStart, selectionEnd).contains('\n')
         val auto = SpanUtils.getSpansInRange(text, IntRange(selectionStart, selectionEnd), AutoFormatSpan::class.java)
-        val hasAutoFormatSpan = auto?.isEmpty() ?: false
+        val hasAutoFormatSpan = auto?.isNotEmpty() ?: false
         editorOptionStateRelay.accept(
             EditorOptionState(
                 isBoldActive,
@@ -299,19 +296,19 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
                 .replace("(`)(?![`])(.+?[`]*)(?<![`])(\\1)".toRegex(), { result: MatchResult ->
                     "${result.groups[1]?.value}${result.groups[2]?.value?.trim()}${result.groups[3]?.value}"
                 })
-            ai.a_2.a.a("Markdown output: $markdownText")
+            Timber.d("Markdown output: $markdownText")
         }
         return markdownText
     }
 
     fun insertMarkdown(markdown: CharSequence) {
-        ai.a_2.a.a("Start insert")
+        Timber.d("Start insert")
         // Replaces the whole text. The parse result goes through convertSpans, then
         // adjustParagraphs, then finalizeText.
         runSuppressed {
             setText(SpanUtils.finalizeText(SpanUtils.adjustParagraphs(SpanUtils.convertSpans(markdownProvider.parse(markdown.toString())))))
         }
-        ai.a_2.a.a("End insert")
+        Timber.d("End insert")
     }
 
     fun applyEditorOption(editorOption: EditorOption) = runSuppressed {
@@ -324,8 +321,8 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
             is EditorOption.Italic -> ItalicEditor(this@RichEditText).applyOption(editorOption)
             is EditorOption.Code -> CodeEditor(
                 this@RichEditText,
-                ContextCompat.getColor(context, Colors.codeBackground),
-                ContextCompat.getColor(context, Colors.codeText)
+                ContextCompat.getColor(context, R.color.codeBackground),
+                ContextCompat.getColor(context, R.color.codeText)
             ).applyOption(editorOption)
 
             is EditorOption.CodeBlock -> CodeBlockEditor(this@RichEditText, markdownProvider.theme()).applyOption(editorOption)
@@ -381,7 +378,7 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
     }
 
     private fun handleSelectionChanged(start: Int, end: Int) {
-        ai.a_2.a.a("Selection did change start: $start, end: $end")
+        Timber.d("Selection did change start: $start, end: $end")
         // The superclass constructor can report a selection before the relay is set up
         if (this::editorOptionStateRelay.isInitialized) {
             updateEditorOptionState()

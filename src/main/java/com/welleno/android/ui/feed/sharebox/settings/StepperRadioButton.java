@@ -1,7 +1,5 @@
 package com.welleno.android.ui.feed.sharebox.settings;
 
-import an.a_2;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,15 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import cl.l_2;
-import cl.p_2;
-
 import com.welleno.android.R;
 import com.welleno.android.ui.widget.coreui.StepperView;
 
-import rk.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import resources.AppStyleable;
+import timber.log.Timber;
 
 /**
  * Radio option labelled with the stepper's value. Any stepper change checks this option.
@@ -67,7 +64,7 @@ public final class StepperRadioButton extends RelativeLayout implements Checkabl
 	public void applyAttributes(@Nullable AttributeSet attrs)
 	{
 		TypedArray ta = getContext()
-			.obtainStyledAttributes(attrs, AppStyleable.StepperRadioButton);
+			.obtainStyledAttributes(attrs, R.styleable.StepperRadioButton);
 		if (stepper != null)
 		{
 			// Index 1 sets the minimum (default 1), index 0 the maximum (default
@@ -121,7 +118,7 @@ public final class StepperRadioButton extends RelativeLayout implements Checkabl
 		}
 		else
 		{
-			a_2.a.c("Stepper value out of bounds");
+			Timber.d("Stepper value out of bounds");
 		}
 	}
 
@@ -147,14 +144,14 @@ public final class StepperRadioButton extends RelativeLayout implements Checkabl
 		}
 	}
 
-	public void setOnCheckedChangeListener(p_2<? super View, ? super Boolean, t_2> onCheckedChangeListener)
+	public void setOnCheckedChangeListener(Function2<? super View, ? super Boolean, Unit> onCheckedChangeListener)
 	{
 		if (radioButton != null)
 		{
 			// Adapts the two-argument callback, passing the radio button as the view.
 			radioButton.setOnCheckedChangeListener(
 				(CompoundButton.OnCheckedChangeListener) (compoundButton, checked) ->
-					onCheckedChangeListener.g(compoundButton, checked));
+					onCheckedChangeListener.invoke(compoundButton, checked));
 		}
 	}
 
@@ -168,7 +165,7 @@ public final class StepperRadioButton extends RelativeLayout implements Checkabl
 	}
 
 	// Stepper callback: receives the new value boxed as a Number
-	public static abstract class StepperValueListener implements l_2
+	public static abstract class StepperValueListener implements Function1
 	{
 		public abstract void onValueChanged(int value);
 
@@ -177,7 +174,7 @@ public final class StepperRadioButton extends RelativeLayout implements Checkabl
 		{
 			// The argument must be a Number. Anything else fails the cast, and null throws.
 			onValueChanged(((Number) p1).intValue());
-			return t_2.a;
+			return Unit.INSTANCE;
 		}
 	}
 }
