@@ -1,7 +1,7 @@
 package com.welleno.android.data.local;
 
 import android.os.Build;
-import androidx.room.x_2;
+import androidx.room.InvalidationTracker;
 
 import com.welleno.android.data.local.dao.AccountDao;
 import com.welleno.android.data.local.dao.AccountDao_Impl;
@@ -60,7 +60,7 @@ import com.welleno.android.data.local.dao.UserDao;
 import java.util.HashMap;
 import java.util.Set;
 
-import w0.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Holds one lazily built instance of each DAO per database object. Every getter below uses the
@@ -226,63 +226,63 @@ public final class BlinkDatabase_Impl extends BlinkDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final j_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // Below Lollipop, foreign keys are switched off for the whole clear instead of being deferred.
     final boolean _supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     try {
       if (!_supportsDeferForeignKeys) {
-        _db.l("PRAGMA foreign_keys = FALSE");
+        _db.execSQL("PRAGMA foreign_keys = FALSE");
       }
       super.beginTransaction();
       // defer_foreign_keys is set after the transaction opens and SQLite resets it at commit or
       // rollback, so it needs no matching reset in the finally block.
       if (_supportsDeferForeignKeys) {
-        _db.l("PRAGMA defer_foreign_keys = TRUE");
+        _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
       }
       // Because key checks are either off or deferred to commit, the deletes can run in any order
       // even when child rows still point at parents that are removed later.
-      _db.l("DELETE FROM `encrypted_token`");
-      _db.l("DELETE FROM `accounts`");
-      _db.l("DELETE FROM `groups`");
-      _db.l("DELETE FROM `apps`");
-      _db.l("DELETE FROM `conversations`");
-      _db.l("DELETE FROM `conversations_states`");
-      _db.l("DELETE FROM `users`");
-      _db.l("DELETE FROM `messages`");
-      _db.l("DELETE FROM `message_translation_meta`");
-      _db.l("DELETE FROM `highlights`");
-      _db.l("DELETE FROM `pagination`");
-      _db.l("DELETE FROM `group_conversations`");
-      _db.l("DELETE FROM `group_members`");
-      _db.l("DELETE FROM `conversation_apps`");
-      _db.l("DELETE FROM `conversation_users`");
-      _db.l("DELETE FROM `conversation_groups`");
-      _db.l("DELETE FROM `conversation_group_members`");
-      _db.l("DELETE FROM `conversation_contents`");
-      _db.l("DELETE FROM `linked_accounts`");
-      _db.l("DELETE FROM `linked_account_services`");
-      _db.l("DELETE FROM `feed_acknowledgements`");
-      _db.l("DELETE FROM `feed_events`");
-      _db.l("DELETE FROM `feed_event_state_meta`");
-      _db.l("DELETE FROM `feed_event_translation_meta`");
-      _db.l("DELETE FROM `feed_reactions`");
-      _db.l("DELETE FROM `post_types`");
-      _db.l("DELETE FROM `feed`");
-      _db.l("DELETE FROM `feed_event_analytics`");
-      _db.l("DELETE FROM `feed_processor_state`");
-      _db.l("DELETE FROM `upload_items`");
-      _db.l("DELETE FROM `folders`");
-      _db.l("DELETE FROM `organisations`");
-      _db.l("DELETE FROM `aliases`");
-      _db.l("DELETE FROM `feed_audience`");
-      _db.l("DELETE FROM `notifications`");
-      _db.l("DELETE FROM `notification_center`");
-      _db.l("DELETE FROM `sections`");
-      _db.l("DELETE FROM `mandatory_reads`");
-      _db.l("DELETE FROM `surveys`");
-      _db.l("DELETE FROM `social_actions`");
-      _db.l("DELETE FROM `sessions`");
-      _db.l("DELETE FROM `supported_language`");
+      _db.execSQL("DELETE FROM `encrypted_token`");
+      _db.execSQL("DELETE FROM `accounts`");
+      _db.execSQL("DELETE FROM `groups`");
+      _db.execSQL("DELETE FROM `apps`");
+      _db.execSQL("DELETE FROM `conversations`");
+      _db.execSQL("DELETE FROM `conversations_states`");
+      _db.execSQL("DELETE FROM `users`");
+      _db.execSQL("DELETE FROM `messages`");
+      _db.execSQL("DELETE FROM `message_translation_meta`");
+      _db.execSQL("DELETE FROM `highlights`");
+      _db.execSQL("DELETE FROM `pagination`");
+      _db.execSQL("DELETE FROM `group_conversations`");
+      _db.execSQL("DELETE FROM `group_members`");
+      _db.execSQL("DELETE FROM `conversation_apps`");
+      _db.execSQL("DELETE FROM `conversation_users`");
+      _db.execSQL("DELETE FROM `conversation_groups`");
+      _db.execSQL("DELETE FROM `conversation_group_members`");
+      _db.execSQL("DELETE FROM `conversation_contents`");
+      _db.execSQL("DELETE FROM `linked_accounts`");
+      _db.execSQL("DELETE FROM `linked_account_services`");
+      _db.execSQL("DELETE FROM `feed_acknowledgements`");
+      _db.execSQL("DELETE FROM `feed_events`");
+      _db.execSQL("DELETE FROM `feed_event_state_meta`");
+      _db.execSQL("DELETE FROM `feed_event_translation_meta`");
+      _db.execSQL("DELETE FROM `feed_reactions`");
+      _db.execSQL("DELETE FROM `post_types`");
+      _db.execSQL("DELETE FROM `feed`");
+      _db.execSQL("DELETE FROM `feed_event_analytics`");
+      _db.execSQL("DELETE FROM `feed_processor_state`");
+      _db.execSQL("DELETE FROM `upload_items`");
+      _db.execSQL("DELETE FROM `folders`");
+      _db.execSQL("DELETE FROM `organisations`");
+      _db.execSQL("DELETE FROM `aliases`");
+      _db.execSQL("DELETE FROM `feed_audience`");
+      _db.execSQL("DELETE FROM `notifications`");
+      _db.execSQL("DELETE FROM `notification_center`");
+      _db.execSQL("DELETE FROM `sections`");
+      _db.execSQL("DELETE FROM `mandatory_reads`");
+      _db.execSQL("DELETE FROM `surveys`");
+      _db.execSQL("DELETE FROM `social_actions`");
+      _db.execSQL("DELETE FROM `sessions`");
+      _db.execSQL("DELETE FROM `supported_language`");
       // If any delete throws, this line is skipped and endTransaction rolls back, so the tables
       // are cleared all together or not at all.
       super.setTransactionSuccessful();
@@ -291,15 +291,15 @@ public final class BlinkDatabase_Impl extends BlinkDatabase {
       // keys are always switched back on for old devices.
       super.endTransaction();
       if (!_supportsDeferForeignKeys) {
-        _db.l("PRAGMA foreign_keys = TRUE");
+        _db.execSQL("PRAGMA foreign_keys = TRUE");
       }
       // A full checkpoint moves the deletions from the write-ahead log into the main file before
       // VACUUM runs. The result cursor is closed at once because only the side effect is wanted.
-      _db.d0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM rebuilds the file so the pages freed by the deletes are given back. It is skipped
-      // whenever _db.k0() returns true.
-      if (!_db.k0()) {
-        _db.l("VACUUM");
+      // whenever _db.inTransaction() returns true.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -408,9 +408,9 @@ public final class BlinkDatabase_Impl extends BlinkDatabase {
    * not passed here even if it exists in the schema.
    */
   @Override
-  protected x_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new x_2(this, _shadowTablesMap, _viewTables, "encrypted_token","accounts","groups","apps","conversations","conversations_states","users","messages","message_translation_meta","highlights","pagination","group_conversations","group_members","conversation_apps","conversation_users","conversation_groups","conversation_group_members","conversation_contents","linked_accounts","linked_account_services","feed_acknowledgements","feed_events","feed_event_state_meta","feed_event_translation_meta","feed_reactions","post_types","feed","feed_event_analytics","feed_processor_state","upload_items","folders","organisations","aliases","feed_audience","notifications","notification_center","sections","mandatory_reads","surveys","social_actions","sessions","supported_language");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "encrypted_token","accounts","groups","apps","conversations","conversations_states","users","messages","message_translation_meta","highlights","pagination","group_conversations","group_members","conversation_apps","conversation_users","conversation_groups","conversation_group_members","conversation_contents","linked_accounts","linked_account_services","feed_acknowledgements","feed_events","feed_event_state_meta","feed_event_translation_meta","feed_reactions","post_types","feed","feed_event_analytics","feed_processor_state","upload_items","folders","organisations","aliases","feed_audience","notifications","notification_center","sections","mandatory_reads","surveys","social_actions","sessions","supported_language");
   }
 }

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import com.github.salomonbrys.kotson.d_2;
+import com.github.salomonbrys.kotson.GsonBuilderKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -35,10 +35,10 @@ public final class ReactionConverter {
         Type type = new TypeToken<ReactionEntity>() {}.getType();
         // Wildcard parameterized types are read as their raw type, others with wildcards removed
         Type rawType;
-        if (type instanceof ParameterizedType && d_2.a((ParameterizedType) type)) {
+        if (type instanceof ParameterizedType && GsonBuilderKt.isWildcard((ParameterizedType) type)) {
             rawType = ((ParameterizedType) type).getRawType();
         } else {
-            rawType = d_2.b(type);
+            rawType = GsonBuilderKt.removeTypeWildcards(type);
         }
         return gson.fromJson(jsonStr, rawType);
     }

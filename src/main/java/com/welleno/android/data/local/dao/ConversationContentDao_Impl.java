@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import conversation.ConversationContent;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -295,7 +295,7 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDirtyConversationContents.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -310,7 +310,7 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
    * conversationId binds NULL and yields an empty list.
    */
   @Override
-  public f_2<List<ConversationContent>> getDocuments(final String conversationId) {
+  public Flowable<List<ConversationContent>> getDocuments(final String conversationId) {
     final String _sql = "SELECT * from conversation_contents WHERE conversationId = ? AND attachmentType = 'document' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -320,26 +320,26 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
       _statement.bindString(_argIndex, conversationId);
     }
     // The table-name array lists conversation_contents as the only table this query reads.
-    return RxRoom.a(__db, false, new String[] {"conversation_contents"}, new Callable<List<ConversationContent>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"conversation_contents"}, new Callable<List<ConversationContent>>() {
       @Override
       public List<ConversationContent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversationId");
-          final int _cursorIndexOfAttachmentType = CursorUtil.e(_cursor, "attachmentType");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfUserDisplayName = CursorUtil.e(_cursor, "userDisplayName");
-          final int _cursorIndexOfAppIdentity = CursorUtil.e(_cursor, "appIdentity");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-          final int _cursorIndexOfExtension = CursorUtil.e(_cursor, "extension");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfMimeType = CursorUtil.e(_cursor, "mimeType");
-          final int _cursorIndexOfWidth = CursorUtil.e(_cursor, "width");
-          final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "height");
-          final int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfAttachmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentType");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName");
+          final int _cursorIndexOfAppIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "appIdentity");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
           // Capacity is presized to the cursor's row count. An empty result gives an empty list,
           // never null.
           final List<ConversationContent> _result = new ArrayList<ConversationContent>(_cursor.getCount());
@@ -458,7 +458,7 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
    * Same mapping as getDocuments, but it filters on attachmentType = 'image'.
    */
   @Override
-  public f_2<List<ConversationContent>> getMedia(final String conversationId) {
+  public Flowable<List<ConversationContent>> getMedia(final String conversationId) {
     final String _sql = "SELECT * from conversation_contents WHERE conversationId = ? AND attachmentType = 'image' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -467,26 +467,26 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
     } else {
       _statement.bindString(_argIndex, conversationId);
     }
-    return RxRoom.a(__db, false, new String[] {"conversation_contents"}, new Callable<List<ConversationContent>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"conversation_contents"}, new Callable<List<ConversationContent>>() {
       @Override
       public List<ConversationContent> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversationId");
-          final int _cursorIndexOfAttachmentType = CursorUtil.e(_cursor, "attachmentType");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfUserDisplayName = CursorUtil.e(_cursor, "userDisplayName");
-          final int _cursorIndexOfAppIdentity = CursorUtil.e(_cursor, "appIdentity");
-          final int _cursorIndexOfMessageId = CursorUtil.e(_cursor, "messageId");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfFileName = CursorUtil.e(_cursor, "fileName");
-          final int _cursorIndexOfExtension = CursorUtil.e(_cursor, "extension");
-          final int _cursorIndexOfFileSize = CursorUtil.e(_cursor, "fileSize");
-          final int _cursorIndexOfMimeType = CursorUtil.e(_cursor, "mimeType");
-          final int _cursorIndexOfWidth = CursorUtil.e(_cursor, "width");
-          final int _cursorIndexOfHeight = CursorUtil.e(_cursor, "height");
-          final int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfAttachmentType = CursorUtil.getColumnIndexOrThrow(_cursor, "attachmentType");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "userDisplayName");
+          final int _cursorIndexOfAppIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "appIdentity");
+          final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "messageId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "extension");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
           final List<ConversationContent> _result = new ArrayList<ConversationContent>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ConversationContent _item;
@@ -606,7 +606,7 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -620,7 +620,7 @@ public final class ConversationContentDao_Impl extends ConversationContentDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkTableDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -9,7 +9,7 @@ import com.welleno.android.data.model.ui.InboxItem;
 import conversation.Conversation;
 import conversation.ConversationPosition;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -37,29 +37,29 @@ public abstract class ConversationDao extends BlinkDao<Conversation> {
      */
     public static final String INBOX_ITEM_QUERY = "\n            SELECT\n              conversations.id,\n              coalesce(subject, messengerList)                                                                         AS subject,\n              coalesce(apps.profilePhotoId, conversations.profilePhotoId, users.profilePhotoId, groups.profilePhotoId) AS photoUrl,\n              coalesce(coalesce(apps.initials, rtrim(substr(apps.displayName, 1, 1))),\n                       coalesce(users.initials, rtrim(substr(users.firstName, 1, 1) || substr(users.secondName, 1, 1))),\n                       coalesce(groups.initials, rtrim(substr(coalesce(subject, messengerList), 1, 1))))                      AS initials,\n              conversations.type,\n              conversations.unreadMessagesCount                                                                        AS unreadCount,\n              coalesce(conversations.messagePreview,\n                       conversations.latest_message_text)                                                              AS _latestMessage,\n              CASE WHEN conversations.unread = 0\n                THEN 1\n              ELSE 0 END                                                                                               AS isRead,\n              conversations.positionDate,\n              conversations.lastRead,\n              conversations.isLatestError,\n              conversations.guestCount,\n              conversations.appCount,\n              conversations.state,\n              conversations.isRestricted,\n              conversations.groups,\n              conversations.guestCount,\n              conversations.appCount,\n              conversations.contactId,\n              conversations.messengerList,\n              coalesce(groups.permissions,\n                       conversations.permissions)                                                                      AS conversationPermissions,\n              groups.displayName                                                                                       AS groupName,\n              conversations.isFavourite                                                                                AS isFavourite,\n              coalesce(conversations.volumeFrequency, accounts.notifications_defaultVolume)                            AS volumeFrequency,\n              conversations.description                                                                                AS description,\n              CASE WHEN (conversations.important AND conversations.unread) OR (conversations.unread AND\n                                                                               coalesce(conversations.volumeFrequency,\n                                                                                        accounts.notifications_defaultVolume) !=\n                                                                               'hourly' AND\n                                                                               (conversations.isFavourite OR\n                                                                                conversations.contactId LIKE 'u-%' OR\n                                                                                coalesce(conversations.volumeFrequency,\n                                                                                         accounts.notifications_defaultVolume) =\n                                                                                'live'))\n                THEN 1\n              ELSE 0 END                                                                                               AS isImportant,\n              users.userPresenceStatus,\n              users.userPresenceMessage,\n              users.doNotDisturbs,\n              users.doNotDisturbEnabled,\n              users.timezone\n            FROM conversations\n              LEFT OUTER JOIN apps ON conversations.contactId = apps.identityId\n              LEFT OUTER JOIN groups ON conversations.groups LIKE '%' || groups.id || '%'\n              LEFT OUTER JOIN users ON conversations.contactId = users.id\n              LEFT OUTER JOIN accounts ON accounts.uid = 1\n              LEFT OUTER JOIN conversations_states ON conversations.id = conversations_states.id\n        ";
 
-    public abstract f_2<List<Conversation>> getConversations();
+    public abstract Flowable<List<Conversation>> getConversations();
 
     public abstract boolean hasConversation(String id);
 
     public abstract void deleteById(String conversationId);
 
-    public abstract f_2<Integer> getUnreadCount();
+    public abstract Flowable<Integer> getUnreadCount();
 
-    public abstract f_2<Conversation> getConversation(String conversationId);
+    public abstract Flowable<Conversation> getConversation(String conversationId);
 
     public abstract Conversation getConversationBlocking(String conversationId);
 
     public abstract ConversationPosition lastPositionInbox();
 
-    public abstract f_2<InboxItem.Conversation> inboxItem(String id);
+    public abstract Flowable<InboxItem.Conversation> inboxItem(String id);
 
-    public abstract f_2<InboxItem.Conversation> getInboxItem(String converstaionId);
+    public abstract Flowable<InboxItem.Conversation> getInboxItem(String converstaionId);
 
-    public abstract f_2<List<InboxItem.Conversation>> getItems();
+    public abstract Flowable<List<InboxItem.Conversation>> getItems();
 
-    public abstract f_2<List<InboxItem.Conversation>> getFavouriteItems();
+    public abstract Flowable<List<InboxItem.Conversation>> getFavouriteItems();
 
-    public abstract f_2<List<InboxItem.Conversation>> getArchivedItems();
+    public abstract Flowable<List<InboxItem.Conversation>> getArchivedItems();
 
     /**
      * SimpleSQLiteQuery binds the Boolean as 1 or 0. The result is the number of rows updated,

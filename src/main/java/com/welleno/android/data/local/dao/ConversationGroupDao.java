@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import conversationgroup.ConversationGroup;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class ConversationGroupDao extends BlinkDao<ConversationGroup> {
 
-    public abstract f_2<List<ConversationGroup>> getConversationGroups(String conversationId);
+    public abstract Flowable<List<ConversationGroup>> getConversationGroups(String conversationId);
 
     public abstract void deleteDirtyConversationGroups();
 

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.ConversationGroup;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +88,7 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
         if (_tmp == null) {
           statement.bindNull(6);
         } else {
-          statement.Y(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
       }
     };
@@ -158,7 +158,7 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
         if (_tmp == null) {
           statement.bindNull(6);
         } else {
-          statement.Y(6, _tmp);
+          statement.bindLong(6, _tmp);
         }
         // Positions 7 and 8 repeat the key for the WHERE clause. The SET writes the same values,
         // so update can never move a row to a new key. An entity whose key is absent changes zero
@@ -202,7 +202,7 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
     __db.beginTransaction();
     try {
       // run the prepared statement
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       // Skipped when execution throws, so endTransaction rolls the delete back.
       __db.setTransactionSuccessful();
     } finally {
@@ -212,7 +212,7 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
   }
 
   @Override
-  public f_2<List<ConversationGroup>> getConversationGroups(String conversationId) {
+  public Flowable<List<ConversationGroup>> getConversationGroups(String conversationId) {
     // A null conversationId binds NULL, and "= NULL" is never true, so the list comes back empty.
     // NOCASE folds only ASCII letters. NULL display names sort first.
     final String _sql = "SELECT * from conversation_groups WHERE conversationId = ? ORDER BY displayName COLLATE NOCASE";
@@ -224,17 +224,17 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
     } else {
       _statement.bindString(_argIndex, conversationId);
     }
-    return RxRoom.a(__db, false, new String[] {"conversation_groups"}, new Callable<List<ConversationGroup>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"conversation_groups"}, new Callable<List<ConversationGroup>>() {
       @Override
       public List<ConversationGroup> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversationId");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-          final int _cursorIndexOfProfilePhotoId = CursorUtil.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfInitials = CursorUtil.e(_cursor, "initials");
-          final int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
           // An empty cursor gives an empty list, never null.
           final List<ConversationGroup> _result = new ArrayList<ConversationGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -308,7 +308,7 @@ public final class ConversationGroupDao_Impl extends ConversationGroupDao {
     __db.beginTransaction();
     try {
       // run the prepared statement
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import entity.ConversationGroupMember;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class ConversationGroupMemberDao extends BlinkDao<ConversationGr
   /**
    * Both ids must be non-null to match any row. Results are ordered by displayName.
    */
-  public abstract f_2<List<ConversationGroupMember>> getConversationGroupMembers(String conversationId, String groupId);
+  public abstract Flowable<List<ConversationGroupMember>> getConversationGroupMembers(String conversationId, String groupId);
 
   public abstract void markTableDirty();
 

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.ConversationGroupMember;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
         if (_tmp == null) {
           statement.bindNull(13);
         } else {
-          statement.Y(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         // A NULL isDirty never matches "isDirty = 1". Such a row survives the dirty sweep unless
         // markTableDirty has run since it was written.
@@ -137,7 +137,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
         if (_tmp_1 == null) {
           statement.bindNull(14);
         } else {
-          statement.Y(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
       }
     };
@@ -247,7 +247,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
         if (_tmp == null) {
           statement.bindNull(13);
         } else {
-          statement.Y(13, _tmp);
+          statement.bindLong(13, _tmp);
         }
         final Integer _tmp_1;
         if (value.getIsDirty() == null) {
@@ -258,7 +258,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
         if (_tmp_1 == null) {
           statement.bindNull(14);
         } else {
-          statement.Y(14, _tmp_1);
+          statement.bindLong(14, _tmp_1);
         }
         // Positions 15 to 17 repeat the key for WHERE. The SET writes the same key values, so
         // update can change only the other eleven columns. An entity with an unknown key changes
@@ -308,7 +308,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
     __db.beginTransaction();
     try {
       // run the prepared statement
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       // Not reached on an exception, so endTransaction discards the delete.
       __db.setTransactionSuccessful();
     } finally {
@@ -318,7 +318,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
   }
 
   @Override
-  public f_2<List<ConversationGroupMember>> getConversationGroupMembers(String conversationId,
+  public Flowable<List<ConversationGroupMember>> getConversationGroupMembers(String conversationId,
       String groupId) {
     // Both arguments must match. A null for either binds NULL, which equals nothing, so the list
     // comes back empty. NOCASE folds ASCII letters only, so "alice" and "Alice" sort together.
@@ -338,25 +338,25 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
     } else {
       _statement.bindString(_argIndex, groupId);
     }
-    return RxRoom.a(__db, false, new String[] {"conversation_group_members"}, new Callable<List<ConversationGroupMember>>() {
+    return RxRoom.createFlowable(__db, false, new String[] {"conversation_group_members"}, new Callable<List<ConversationGroupMember>>() {
       @Override
       public List<ConversationGroupMember> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.e(_cursor, "groupId");
-          final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversationId");
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfDisplayName = CursorUtil.e(_cursor, "displayName");
-          final int _cursorIndexOfProfilePhotoId = CursorUtil.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfState = CursorUtil.e(_cursor, "state");
-          final int _cursorIndexOfJobTitle = CursorUtil.e(_cursor, "jobTitle");
-          final int _cursorIndexOfCompanyName = CursorUtil.e(_cursor, "companyName");
-          final int _cursorIndexOfDepartmentId = CursorUtil.e(_cursor, "departmentId");
-          final int _cursorIndexOfDepartmentName = CursorUtil.e(_cursor, "departmentName");
-          final int _cursorIndexOfManagerId = CursorUtil.e(_cursor, "managerId");
-          final int _cursorIndexOfInitials = CursorUtil.e(_cursor, "initials");
-          final int _cursorIndexOfIsAdmin = CursorUtil.e(_cursor, "isAdmin");
-          final int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfDepartmentId = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentId");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentName");
+          final int _cursorIndexOfManagerId = CursorUtil.getColumnIndexOrThrow(_cursor, "managerId");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdmin");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
           // No rows give an empty list.
           final List<ConversationGroupMember> _result = new ArrayList<ConversationGroupMember>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -484,7 +484,7 @@ public final class ConversationGroupMemberDao_Impl extends ConversationGroupMemb
     __db.beginTransaction();
     try {
       // run the prepared statement
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

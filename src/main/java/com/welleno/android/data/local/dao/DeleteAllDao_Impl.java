@@ -1,12 +1,12 @@
 package com.welleno.android.data.local.dao;
 
-import androidx.room.s0_2;
-import androidx.room.z0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Empties whole local tables, one table per method. Each method wraps a single unconditional
@@ -19,167 +19,167 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
    * This is the database every statement here is built on and every transaction is opened on. It
    * is set once in the constructor and never reassigned.
    */
-  private final s0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * There is one final field per table, each built once in the constructor and reused by its
    * delete method. Field and method names do not always match the table name, so check the SQL in
    * the constructor before relying on a name.
    */
-  private final z0_2 __preparedStmtOfDeleteAccount;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAccount;
 
-  private final z0_2 __preparedStmtOfDeleteAcknowledgements;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAcknowledgements;
 
-  private final z0_2 __preparedStmtOfDeleteAliases;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAliases;
 
-  private final z0_2 __preparedStmtOfDeleteApp;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteApp;
 
-  private final z0_2 __preparedStmtOfDeleteConversationApps;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationApps;
 
-  private final z0_2 __preparedStmtOfDeleteConversationContents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationContents;
 
-  private final z0_2 __preparedStmtOfDeleteConversations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversations;
 
-  private final z0_2 __preparedStmtOfDeleteConversationGroups;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationGroups;
 
-  private final z0_2 __preparedStmtOfDeleteConversationGroupMembers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationGroupMembers;
 
-  private final z0_2 __preparedStmtOfDeleteConversationStates;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationStates;
 
-  private final z0_2 __preparedStmtOfDeleteConversationUsers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteConversationUsers;
 
-  private final z0_2 __preparedStmtOfDeleteEncryptedToken;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteEncryptedToken;
 
-  private final z0_2 __preparedStmtOfDeleteFeedAudience;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedAudience;
 
-  private final z0_2 __preparedStmtOfDeleteFeed;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeed;
 
-  private final z0_2 __preparedStmtOfDeleteFeedEventAnalytics;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedEventAnalytics;
 
-  private final z0_2 __preparedStmtOfDeleteFeedEvents;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedEvents;
 
-  private final z0_2 __preparedStmtOfDeleteFeedEventOrderIndicesDao;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedEventOrderIndicesDao;
 
-  private final z0_2 __preparedStmtOfDeleteFeedProcessorState;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedProcessorState;
 
-  private final z0_2 __preparedStmtOfDeleteFeedEventTranslations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedEventTranslations;
 
-  private final z0_2 __preparedStmtOfDeleteFolders;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFolders;
 
-  private final z0_2 __preparedStmtOfDeleteGroupConversations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGroupConversations;
 
-  private final z0_2 __preparedStmtOfDeleteGroup;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGroup;
 
-  private final z0_2 __preparedStmtOfDeleteGroupMembers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGroupMembers;
 
-  private final z0_2 __preparedStmtOfDeleteHighlights;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHighlights;
 
-  private final z0_2 __preparedStmtOfDeleteFeedReactions;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteFeedReactions;
 
-  private final z0_2 __preparedStmtOfDeleteLinkedAccounts;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLinkedAccounts;
 
-  private final z0_2 __preparedStmtOfDeleteLinkedAccountServices;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLinkedAccountServices;
 
-  private final z0_2 __preparedStmtOfDeleteMandatoryReads;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMandatoryReads;
 
-  private final z0_2 __preparedStmtOfDeleteMessages;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMessages;
 
-  private final z0_2 __preparedStmtOfDeleteMessageTranslations;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMessageTranslations;
 
-  private final z0_2 __preparedStmtOfDeleteNotificationCenter;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotificationCenter;
 
-  private final z0_2 __preparedStmtOfDeleteNotifications;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotifications;
 
-  private final z0_2 __preparedStmtOfDeleteOrganisationDao;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOrganisationDao;
 
-  private final z0_2 __preparedStmtOfDeletePagination;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePagination;
 
-  private final z0_2 __preparedStmtOfDeletePostTypes;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePostTypes;
 
-  private final z0_2 __preparedStmtOfDeleteSections;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSections;
 
-  private final z0_2 __preparedStmtOfDeleteSessions;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSessions;
 
-  private final z0_2 __preparedStmtOfDeleteSocialActions;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSocialActions;
 
-  private final z0_2 __preparedStmtOfDeleteSupportedLanguages;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSupportedLanguages;
 
-  private final z0_2 __preparedStmtOfDeleteSurveys;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSurveys;
 
-  private final z0_2 __preparedStmtOfDeleteUploadItems;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUploadItems;
 
-  private final z0_2 __preparedStmtOfDeleteUsers;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUsers;
 
   /**
    * Builds one statement per table. Each returns a fixed SQL string with no bind parameters, so
    * the delete methods take no arguments and behave the same on every call.
    */
-  public DeleteAllDao_Impl(s0_2 __db) {
+  public DeleteAllDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__preparedStmtOfDeleteAccount = new z0_2(__db) {
+    this.__preparedStmtOfDeleteAccount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM accounts";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteAcknowledgements = new z0_2(__db) {
+    this.__preparedStmtOfDeleteAcknowledgements = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_acknowledgements";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteAliases = new z0_2(__db) {
+    this.__preparedStmtOfDeleteAliases = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM aliases";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteApp = new z0_2(__db) {
+    this.__preparedStmtOfDeleteApp = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM apps";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationApps = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationApps = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversation_apps";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationContents = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationContents = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversation_contents";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversations = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversations";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationGroups = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationGroups = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversation_groups";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationGroupMembers = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationGroupMembers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversation_group_members";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationStates = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationStates = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The table name is conversations_states, with the plural "conversations", not
@@ -188,49 +188,49 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteConversationUsers = new z0_2(__db) {
+    this.__preparedStmtOfDeleteConversationUsers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM conversation_users";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteEncryptedToken = new z0_2(__db) {
+    this.__preparedStmtOfDeleteEncryptedToken = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM encrypted_token";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedAudience = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedAudience = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_audience";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeed = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeed = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedEventAnalytics = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedEventAnalytics = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_event_analytics";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedEvents = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedEvents = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_events";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedEventOrderIndicesDao = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedEventOrderIndicesDao = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Despite the field and method names, this clears feed_event_state_meta.
@@ -238,14 +238,14 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedProcessorState = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedProcessorState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_processor_state";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedEventTranslations = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedEventTranslations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This clears feed_event_translation_meta, the translation metadata table for feed events.
@@ -253,77 +253,77 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFolders = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFolders = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM folders";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteGroupConversations = new z0_2(__db) {
+    this.__preparedStmtOfDeleteGroupConversations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM group_conversations";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteGroup = new z0_2(__db) {
+    this.__preparedStmtOfDeleteGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM groups";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteGroupMembers = new z0_2(__db) {
+    this.__preparedStmtOfDeleteGroupMembers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM group_members";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteHighlights = new z0_2(__db) {
+    this.__preparedStmtOfDeleteHighlights = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM highlights";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteFeedReactions = new z0_2(__db) {
+    this.__preparedStmtOfDeleteFeedReactions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM feed_reactions";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteLinkedAccounts = new z0_2(__db) {
+    this.__preparedStmtOfDeleteLinkedAccounts = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM linked_accounts";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteLinkedAccountServices = new z0_2(__db) {
+    this.__preparedStmtOfDeleteLinkedAccountServices = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM linked_account_services";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteMandatoryReads = new z0_2(__db) {
+    this.__preparedStmtOfDeleteMandatoryReads = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM mandatory_reads";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteMessages = new z0_2(__db) {
+    this.__preparedStmtOfDeleteMessages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM messages";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteMessageTranslations = new z0_2(__db) {
+    this.__preparedStmtOfDeleteMessageTranslations = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This clears message_translation_meta, the translation metadata table for messages.
@@ -331,21 +331,21 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteNotificationCenter = new z0_2(__db) {
+    this.__preparedStmtOfDeleteNotificationCenter = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM notification_center";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteNotifications = new z0_2(__db) {
+    this.__preparedStmtOfDeleteNotifications = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM notifications";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteOrganisationDao = new z0_2(__db) {
+    this.__preparedStmtOfDeleteOrganisationDao = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The field and method are named for an organisation DAO, but the table cleared is
@@ -354,42 +354,42 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeletePagination = new z0_2(__db) {
+    this.__preparedStmtOfDeletePagination = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM pagination";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeletePostTypes = new z0_2(__db) {
+    this.__preparedStmtOfDeletePostTypes = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM post_types";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteSections = new z0_2(__db) {
+    this.__preparedStmtOfDeleteSections = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM sections";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteSessions = new z0_2(__db) {
+    this.__preparedStmtOfDeleteSessions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM sessions";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteSocialActions = new z0_2(__db) {
+    this.__preparedStmtOfDeleteSocialActions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM social_actions";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteSupportedLanguages = new z0_2(__db) {
+    this.__preparedStmtOfDeleteSupportedLanguages = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The table name is singular, supported_language, while the method name is plural.
@@ -397,21 +397,21 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteSurveys = new z0_2(__db) {
+    this.__preparedStmtOfDeleteSurveys = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM surveys";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteUploadItems = new z0_2(__db) {
+    this.__preparedStmtOfDeleteUploadItems = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM upload_items";
         return _sql;
       }
     };
-    this.__preparedStmtOfDeleteUsers = new z0_2(__db) {
+    this.__preparedStmtOfDeleteUsers = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _sql = "DELETE FROM users";
@@ -432,13 +432,13 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
     // The statement object is kept in a field and reused across calls rather than rebuilt. Each
     // acquire is paired with the release in the finally block below, which has to stay in finally
     // so the statement is returned even when the try body throws.
-    final n_2 stmt = __preparedStmtOfDeleteAccount.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAccount.acquire();
     __db.beginTransaction();
     try {
       // This statement carries the SQL from this field's createQuery, "DELETE FROM accounts". With
       // no WHERE clause, every row is removed. On an already empty table, nothing changes and no
       // error is raised.
-      stmt.n();
+      stmt.executeUpdateDelete();
       // This line is reached only when the call above returns normally. If that call throws, the
       // transaction is never marked successful before endTransaction runs.
       __db.setTransactionSuccessful();
@@ -453,10 +453,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteAcknowledgements() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteAcknowledgements.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAcknowledgements.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -467,10 +467,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteAliases() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteAliases.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteAliases.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -484,10 +484,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteApp() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteApp.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteApp.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -498,10 +498,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationApps() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationApps.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationApps.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -512,10 +512,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationContents() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationContents.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationContents.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -526,10 +526,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationGroupMembers() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationGroupMembers.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationGroupMembers.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -540,10 +540,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationGroups() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationGroups.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationGroups.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -557,10 +557,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationStates() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationStates.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationStates.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -571,10 +571,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversationUsers() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversationUsers.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversationUsers.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -585,10 +585,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteConversations() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteConversations.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteConversations.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -599,10 +599,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteEncryptedToken() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteEncryptedToken.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteEncryptedToken.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -613,10 +613,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeed() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeed.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeed.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -627,10 +627,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedAudience() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedAudience.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedAudience.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -641,10 +641,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedEventAnalytics() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedEventAnalytics.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedEventAnalytics.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -659,10 +659,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedEventOrderIndicesDao() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedEventOrderIndicesDao.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedEventOrderIndicesDao.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -676,10 +676,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedEventTranslations() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedEventTranslations.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedEventTranslations.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -690,10 +690,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedEvents() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedEvents.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedEvents.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -704,10 +704,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedProcessorState() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedProcessorState.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedProcessorState.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -718,10 +718,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFeedReactions() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFeedReactions.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFeedReactions.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -732,10 +732,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteFolders() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteFolders.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteFolders.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -749,10 +749,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteGroup() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteGroup.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteGroup.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -763,10 +763,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteGroupConversations() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteGroupConversations.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteGroupConversations.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -777,10 +777,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteGroupMembers() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteGroupMembers.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteGroupMembers.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -791,10 +791,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteHighlights() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteHighlights.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteHighlights.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -805,10 +805,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteLinkedAccountServices() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteLinkedAccountServices.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteLinkedAccountServices.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -819,10 +819,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteLinkedAccounts() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteLinkedAccounts.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteLinkedAccounts.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -833,10 +833,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteMandatoryReads() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteMandatoryReads.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteMandatoryReads.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -850,10 +850,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteMessageTranslations() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteMessageTranslations.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteMessageTranslations.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -864,10 +864,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteMessages() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteMessages.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteMessages.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -878,10 +878,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteNotificationCenter() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteNotificationCenter.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteNotificationCenter.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -892,10 +892,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteNotifications() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteNotifications.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteNotifications.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -909,10 +909,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteOrganisationDao() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteOrganisationDao.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteOrganisationDao.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -923,10 +923,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deletePagination() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeletePagination.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeletePagination.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -937,10 +937,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deletePostTypes() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeletePostTypes.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeletePostTypes.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -951,10 +951,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteSections() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteSections.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteSections.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -965,10 +965,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteSessions() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteSessions.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteSessions.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -979,10 +979,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteSocialActions() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteSocialActions.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteSocialActions.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -996,10 +996,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteSupportedLanguages() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteSupportedLanguages.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteSupportedLanguages.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1010,10 +1010,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteSurveys() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteSurveys.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteSurveys.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1024,10 +1024,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteUploadItems() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteUploadItems.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteUploadItems.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1038,10 +1038,10 @@ public final class DeleteAllDao_Impl extends DeleteAllDao {
   @Override
   public void deleteUsers() {
     __db.assertNotSuspendingTransaction();
-    final n_2 stmt = __preparedStmtOfDeleteUsers.acquire();
+    final SupportSQLiteStatement stmt = __preparedStmtOfDeleteUsers.acquire();
     __db.beginTransaction();
     try {
-      stmt.n();
+      stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

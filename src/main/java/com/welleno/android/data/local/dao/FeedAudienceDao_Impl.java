@@ -18,7 +18,7 @@ import com.welleno.android.data.local.convertor.DateTimeConverter;
 import entity.FeedAudience;
 import entity.FeedAudienceActor;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -423,7 +423,7 @@ public final class FeedAudienceDao_Impl extends FeedAudienceDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -438,7 +438,7 @@ public final class FeedAudienceDao_Impl extends FeedAudienceDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkFeedAudienceDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -447,7 +447,7 @@ public final class FeedAudienceDao_Impl extends FeedAudienceDao {
   }
 
   @Override
-  public f_2<List<FeedAudience>> getAudience(final String eventId) {
+  public Flowable<List<FeedAudience>> getAudience(final String eventId) {
     final String _sql = "SELECT * FROM feed_audience WHERE eventId = ?";
     // The pooled query has one bind slot. It is released in finalize rather than after call(), so
     // every call() reuses the same bound query.
@@ -459,25 +459,25 @@ public final class FeedAudienceDao_Impl extends FeedAudienceDao {
     } else {
       _statement.bindString(_argIndex, eventId);
     }
-    return RxRoom.a(__db, false, new String[]{"feed_audience"}, new Callable<List<FeedAudience>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed_audience"}, new Callable<List<FeedAudience>>() {
       @Override
       public List<FeedAudience> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-          final int _cursorIndexOfRecipientId = CursorUtil.e(_cursor, "recipientId");
-          final int _cursorIndexOfRecipientDisplayName = CursorUtil.e(_cursor, "recipientDisplayName");
-          final int _cursorIndexOfRecipientProfilePhotoId = CursorUtil.e(_cursor, "recipientProfilePhotoId");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
-          final int _cursorIndexOfAddedById = CursorUtil.e(_cursor, "addedByid");
-          final int _cursorIndexOfAddedByEntityType = CursorUtil.e(_cursor, "addedByentityType");
-          final int _cursorIndexOfAddedByDisplayName = CursorUtil.e(_cursor, "addedBydisplayName");
-          final int _cursorIndexOfAddedByProfilePhotoId = CursorUtil.e(_cursor, "addedByprofilePhotoId");
-          final int _cursorIndexOfAddedByAliasId = CursorUtil.e(_cursor, "addedByAliasid");
-          final int _cursorIndexOfAddedByAliasEntityType = CursorUtil.e(_cursor, "addedByAliasentityType");
-          final int _cursorIndexOfAddedByAliasDisplayName = CursorUtil.e(_cursor, "addedByAliasdisplayName");
-          final int _cursorIndexOfAddedByAliasProfilePhotoId = CursorUtil.e(_cursor, "addedByAliasprofilePhotoId");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+          final int _cursorIndexOfRecipientDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientDisplayName");
+          final int _cursorIndexOfRecipientProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientProfilePhotoId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfAddedById = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByid");
+          final int _cursorIndexOfAddedByEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByentityType");
+          final int _cursorIndexOfAddedByDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "addedBydisplayName");
+          final int _cursorIndexOfAddedByProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByprofilePhotoId");
+          final int _cursorIndexOfAddedByAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByAliasid");
+          final int _cursorIndexOfAddedByAliasEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByAliasentityType");
+          final int _cursorIndexOfAddedByAliasDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByAliasdisplayName");
+          final int _cursorIndexOfAddedByAliasProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedByAliasprofilePhotoId");
           // The list is pre-sized from the row count. An event with no rows yields an empty list,
           // never null.
           final List<FeedAudience> _result = new ArrayList<FeedAudience>(_cursor.getCount());

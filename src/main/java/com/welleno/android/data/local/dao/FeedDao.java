@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import entity.Feed;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Access to the feed table: one insert, and one read of its stored row.
@@ -11,6 +11,6 @@ public abstract class FeedDao {
 
     public abstract void insert(Feed feed);
 
-    public abstract f_2<Feed> getFeed();
+    public abstract Flowable<Feed> getFeed();
 
 }

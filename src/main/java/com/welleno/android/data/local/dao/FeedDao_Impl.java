@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.Feed;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Collections;
 import java.util.List;
@@ -63,19 +63,19 @@ public final class FeedDao_Impl extends FeedDao {
   }
 
   @Override
-  public f_2<Feed> getFeed() {
+  public Flowable<Feed> getFeed() {
     // Only the row with id 0 is read. A Feed inserted under any other id is never returned by
     // getFeed.
     final String _sql = "SELECT * FROM feed WHERE id = 0";
     // The query takes no bind arguments, so the pooled query needs zero slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"feed"}, new Callable<Feed>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed"}, new Callable<Feed>() {
       @Override
       public Feed call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfLastRead = CursorUtil.e(_cursor, "lastRead");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
           final Feed _result;
           // Only the first row is used. When no row has id 0, call() returns null instead of a
           // Feed.

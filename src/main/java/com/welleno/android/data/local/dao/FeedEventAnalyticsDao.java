@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import entity.FeedEventAnalytics;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 /**
  * Stores analytics per event and reads them back by eventId.
@@ -11,5 +11,5 @@ public abstract class FeedEventAnalyticsDao {
 
     public abstract void insert(FeedEventAnalytics analytics);
 
-    public abstract f_2<FeedEventAnalytics> getAnalytics(String eventId);
+    public abstract Flowable<FeedEventAnalytics> getAnalytics(String eventId);
 }

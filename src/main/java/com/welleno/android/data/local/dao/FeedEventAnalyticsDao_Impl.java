@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.FeedEventAnalytics;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.Collections;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class FeedEventAnalyticsDao_Impl extends FeedEventAnalyticsDao {
   }
 
   @Override
-  public f_2<FeedEventAnalytics> getAnalytics(final String eventId) {
+  public Flowable<FeedEventAnalytics> getAnalytics(final String eventId) {
     final String _sql = "SELECT * FROM feed_event_analytics WHERE eventId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -115,20 +115,20 @@ public final class FeedEventAnalyticsDao_Impl extends FeedEventAnalyticsDao {
     } else {
       _statement.bindString(_argIndex, eventId);
     }
-    return RxRoom.a(__db, false, new String[]{"feed_event_analytics"}, new Callable<FeedEventAnalytics>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed_event_analytics"}, new Callable<FeedEventAnalytics>() {
       @Override
       public FeedEventAnalytics call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-          final int _cursorIndexOfClickCount = CursorUtil.e(_cursor, "clickCount");
-          final int _cursorIndexOfCommentCount = CursorUtil.e(_cursor, "commentCount");
-          final int _cursorIndexOfLikeCount = CursorUtil.e(_cursor, "likeCount");
-          final int _cursorIndexOfUniqueClickCount = CursorUtil.e(_cursor, "uniqueClickCount");
-          final int _cursorIndexOfUniqueRecipientCount = CursorUtil.e(_cursor, "uniqueRecipientCount");
-          final int _cursorIndexOfUniqueViewCount = CursorUtil.e(_cursor, "uniqueViewCount");
-          final int _cursorIndexOfViewCount = CursorUtil.e(_cursor, "viewCount");
-          final int _cursorIndexOfViewPercentage = CursorUtil.e(_cursor, "viewPercentage");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "clickCount");
+          final int _cursorIndexOfCommentCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentCount");
+          final int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
+          final int _cursorIndexOfUniqueClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueClickCount");
+          final int _cursorIndexOfUniqueRecipientCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueRecipientCount");
+          final int _cursorIndexOfUniqueViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueViewCount");
+          final int _cursorIndexOfViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewCount");
+          final int _cursorIndexOfViewPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "viewPercentage");
           final FeedEventAnalytics _result;
           // Only the first matching row is read. If no row matches, the result is null rather than
           // an object with null fields.

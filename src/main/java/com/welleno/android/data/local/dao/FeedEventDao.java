@@ -14,12 +14,12 @@ import java.util.Map;
 
 import org.joda.time.DateTime;
 
-import rk.p_2;
+import kotlin.TuplesKt;
 
-import sk.a0_2;
+import kotlin.collections.MapsKt;
 
-import w0.a_2;
-import w0.m_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
 
@@ -38,13 +38,13 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
   public static final Companion Companion = new Companion();
 
   // Runs a raw feed query built by the typed feed methods below.
-  public abstract Flowable<List<FeedEventModel>> getFeedEvents(m_2 query);
+  public abstract Flowable<List<FeedEventModel>> getFeedEvents(SupportSQLiteQuery query);
 
   public final Flowable<List<FeedEventModel>> getFeedEvents(FeedQuery feed) {
     // The post type id is bound twice, first to the event's own postType_id column and then to the
     // state-meta postTypeId, so the argument array must follow the placeholder order.
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE postType_Id = ?\n            AND feed_event_state_meta.postTypeId = ?\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             feed.getPostTypeId(), feed.getPostTypeId(), feed.getIdentifier()
@@ -57,7 +57,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
    */
   public final Flowable<List<FeedEventModel>> getScheduledFeedEvents(FeedQuery feed) {
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE feed_event_state_meta.postTypeId = ?\n            AND isDeleted = 0\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             "SCHEDULED", feed.getIdentifier()
@@ -70,7 +70,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
    */
   public final Flowable<List<FeedEventModel>> getAllFeedEvents(FeedQuery feed) {
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE isArchived = 0\n            AND feed_event_state_meta.postTypeId = ?\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             "ALL", feed.getIdentifier()
@@ -79,7 +79,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
 
   public final Flowable<List<FeedEventModel>> getArchivedFeedEvents(FeedQuery feed) {
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE isArchived = 1\n            AND feed_event_state_meta.postTypeId = ?\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             "DISMISSED", feed.getIdentifier()
@@ -95,7 +95,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
    */
   public final Flowable<List<FeedEventModel>> getCurrentlyFeaturedFeedEvents(FeedQuery feed, DateTime currentDate) {
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE isDeleted = 0\n            AND isFeatured = 1\n            AND featureSchedule_to > ?\n            AND feed_event_state_meta.postTypeId = ?\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             DateTimeConverter.dateToTimestamp(currentDate), "FEATURED", feed.getIdentifier()
@@ -107,7 +107,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
    */
   public final Flowable<List<FeedEventModel>> getFeaturedFeedEvents(FeedQuery feed) {
     return this.getFeedEvents(
-        new a_2("\n            " + feedQuery
+        new SimpleSQLiteQuery("\n            " + feedQuery
             + "\n            WHERE isFeatured = 1\n            AND feed_event_state_meta.postTypeId = ?\n            AND feed_event_state_meta.identifier = ?\n            GROUP BY feed_event_state_meta.orderIndex\n            ORDER BY feed_event_state_meta.orderIndex ASC\n            ",
             new String[] {
             "FEATURED", feed.getIdentifier()
@@ -126,7 +126,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
       // An empty count map combined with a new reaction is replaced by a single entry of 1 for
       // that reaction.
       if ((counts != null && counts.isEmpty()) && reaction != null) {
-        current.setReactionCounts(a0_2.b(p_2.a(reaction, 1)));
+        current.setReactionCounts(MapsKt.mapOf(TuplesKt.to(reaction, 1)));
       } else {
         // With no new reaction the previous one becomes the target, so its entry is the one
         // adjusted.
@@ -136,7 +136,7 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
 
           Map<ReactionType, Integer> reactionCounts = current.getReactionCounts();
           // A null count map yields a null next map, which is stored back unchanged as null.
-          Map<ReactionType, Integer> next = reactionCounts != null ? a0_2.m(reactionCounts) : null;
+          Map<ReactionType, Integer> next = reactionCounts != null ? MapsKt.toMutableMap(reactionCounts) : null;
           if (next != null) {
             // Example with counts {A: 3, B: 1}, previous A and new reaction B: B becomes 2 and A
             // becomes 2. Choosing the same reaction again adds one and then removes one, so its

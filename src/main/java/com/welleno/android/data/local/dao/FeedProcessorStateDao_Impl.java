@@ -27,7 +27,7 @@ import com.welleno.android.data.model.remote.feed.PreviewSchedule;
 import feedprocessor.FeedProcessorError;
 import feedprocessor.FeedProcessorState;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -951,7 +951,7 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
         // failure here makes the outer one roll back.
         __db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             // This is reached only if nothing above threw. Otherwise endTransaction rolls back.
             __db.setTransactionSuccessful();
         } finally {
@@ -967,7 +967,7 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
      * no row matches, so consumers must handle null.
      */
     @Override
-    public f_2<FeedProcessorState> state(String eventId) {
+    public Flowable<FeedProcessorState> state(String eventId) {
         // A single bound argument. A null eventId binds NULL, matches no row and gives a null
         // result.
         final String _sql = "SELECT * FROM feed_processor_state WHERE eventId = ?";
@@ -982,7 +982,7 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
             _statement.bindString(_argIndex, eventId);
         }
         // feed_processor_state is the only table this query reads, and the only table named here.
-        return RxRoom.a(__db, false, new String[] {"feed_processor_state"}, new Callable<FeedProcessorState>() {
+        return RxRoom.createFlowable(__db, false, new String[] {"feed_processor_state"}, new Callable<FeedProcessorState>() {
             @Override
             public FeedProcessorState call() throws Exception {
                 // Each run of call() opens a fresh cursor over the same bound statement. The
@@ -991,46 +991,46 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
                 try {
                     // These column names must match the insert and update column lists exactly. A
                     // renamed column that is missed here breaks every read.
-                    final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-                    final int _cursorIndexOfTotalAttachments = CursorUtil.e(_cursor, "totalAttachments");
-                    final int _cursorIndexOfUploadedAttachments = CursorUtil.e(_cursor, "uploadedAttachments");
-                    final int _cursorIndexOfTotalBytes = CursorUtil.e(_cursor, "totalBytes");
-                    final int _cursorIndexOfTotalBytesUploaded = CursorUtil.e(_cursor, "totalBytesUploaded");
-                    final int _cursorIndexOfUploadingVideo = CursorUtil.e(_cursor, "uploadingVideo");
-                    final int _cursorIndexOfError = CursorUtil.e(_cursor, "error");
-                    final int _cursorIndexOfResourcePreview = CursorUtil.e(_cursor, "resource_preview");
-                    final int _cursorIndexOfResourceIsEdit = CursorUtil.e(_cursor, "resource_isEdit");
-                    final int _cursorIndexOfResourceIsAborted = CursorUtil.e(_cursor, "resource_isAborted");
-                    final int _cursorIndexOfResourceIsDelivered = CursorUtil.e(_cursor, "resource_isDelivered");
-                    final int _cursorIndexOfResourceEventId = CursorUtil.e(_cursor, "resource_eventId");
-                    final int _cursorIndexOfResourceAliasId = CursorUtil.e(_cursor, "resource_aliasId");
-                    final int _cursorIndexOfResourceStoryId = CursorUtil.e(_cursor, "resource_storyId");
-                    final int _cursorIndexOfResourceEventType = CursorUtil.e(_cursor, "resource_eventType");
-                    final int _cursorIndexOfResourceAllowComments = CursorUtil.e(_cursor, "resource_allowComments");
-                    final int _cursorIndexOfResourceNotify = CursorUtil.e(_cursor, "resource_notify");
-                    final int _cursorIndexOfResourceUserIds = CursorUtil.e(_cursor, "resource_userIds");
-                    final int _cursorIndexOfResourceGroupIds = CursorUtil.e(_cursor, "resource_groupIds");
-                    final int _cursorIndexOfResourceOrganisationIds = CursorUtil.e(_cursor, "resource_organisationIds");
-                    final int _cursorIndexOfResourcePostTypeId = CursorUtil.e(_cursor, "resource_postTypeId");
-                    final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.e(_cursor, "resource_previewAttachments");
-                    final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.e(_cursor, "resource_featureSchedule_from");
-                    final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.e(_cursor, "resource_featureSchedule_to");
-                    final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.e(_cursor, "resource_deliverySchedule_sendAt");
-                    final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.e(_cursor, "resource_deliverySchedule_archiveAt");
-                    final int _cursorIndexOfResourceComposeTitle = CursorUtil.e(_cursor, "resource_compose_title");
-                    final int _cursorIndexOfResourceComposeText = CursorUtil.e(_cursor, "resource_compose_text");
-                    final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.e(_cursor, "resource_compose_markdownText");
-                    final int _cursorIndexOfResourceComposeMedia = CursorUtil.e(_cursor, "resource_compose_media");
-                    final int _cursorIndexOfResourceComposeAttachments = CursorUtil.e(_cursor, "resource_compose_attachments");
-                    final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.e(_cursor, "resource_compose_video_url");
-                    final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.e(_cursor, "resource_compose_link_url");
-                    final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.e(_cursor, "resource_compose_link_title");
-                    final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.e(_cursor, "resource_compose_link_description");
-                    final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.e(_cursor, "resource_compose_link_imageUrl");
-                    final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.e(_cursor, "resource_compose_link_externalImageUrl");
-                    final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.e(_cursor, "resource_compose_liveData_type");
-                    final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.e(_cursor, "resource_compose_liveData_options");
-                    final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.e(_cursor, "resource_compose_liveData_isArchivable");
+                    final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+                    final int _cursorIndexOfTotalAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAttachments");
+                    final int _cursorIndexOfUploadedAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedAttachments");
+                    final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+                    final int _cursorIndexOfTotalBytesUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytesUploaded");
+                    final int _cursorIndexOfUploadingVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingVideo");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+                    final int _cursorIndexOfResourcePreview = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_preview");
+                    final int _cursorIndexOfResourceIsEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isEdit");
+                    final int _cursorIndexOfResourceIsAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isAborted");
+                    final int _cursorIndexOfResourceIsDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isDelivered");
+                    final int _cursorIndexOfResourceEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventId");
+                    final int _cursorIndexOfResourceAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_aliasId");
+                    final int _cursorIndexOfResourceStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_storyId");
+                    final int _cursorIndexOfResourceEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventType");
+                    final int _cursorIndexOfResourceAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_allowComments");
+                    final int _cursorIndexOfResourceNotify = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_notify");
+                    final int _cursorIndexOfResourceUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_userIds");
+                    final int _cursorIndexOfResourceGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_groupIds");
+                    final int _cursorIndexOfResourceOrganisationIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_organisationIds");
+                    final int _cursorIndexOfResourcePostTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_postTypeId");
+                    final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_previewAttachments");
+                    final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_from");
+                    final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_to");
+                    final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_sendAt");
+                    final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_archiveAt");
+                    final int _cursorIndexOfResourceComposeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_title");
+                    final int _cursorIndexOfResourceComposeText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_text");
+                    final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_markdownText");
+                    final int _cursorIndexOfResourceComposeMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_media");
+                    final int _cursorIndexOfResourceComposeAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_attachments");
+                    final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_video_url");
+                    final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_url");
+                    final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_title");
+                    final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_description");
+                    final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_imageUrl");
+                    final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_externalImageUrl");
+                    final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_type");
+                    final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_options");
+                    final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_isArchivable");
                     // Stays null when no row is found, and is returned as null.
                     final FeedProcessorState _result;
                     // Only the first row is used. A missing row gives null, and any further rows
@@ -1418,46 +1418,46 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-            final int _cursorIndexOfTotalAttachments = CursorUtil.e(_cursor, "totalAttachments");
-            final int _cursorIndexOfUploadedAttachments = CursorUtil.e(_cursor, "uploadedAttachments");
-            final int _cursorIndexOfTotalBytes = CursorUtil.e(_cursor, "totalBytes");
-            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.e(_cursor, "totalBytesUploaded");
-            final int _cursorIndexOfUploadingVideo = CursorUtil.e(_cursor, "uploadingVideo");
-            final int _cursorIndexOfError = CursorUtil.e(_cursor, "error");
-            final int _cursorIndexOfResourcePreview = CursorUtil.e(_cursor, "resource_preview");
-            final int _cursorIndexOfResourceIsEdit = CursorUtil.e(_cursor, "resource_isEdit");
-            final int _cursorIndexOfResourceIsAborted = CursorUtil.e(_cursor, "resource_isAborted");
-            final int _cursorIndexOfResourceIsDelivered = CursorUtil.e(_cursor, "resource_isDelivered");
-            final int _cursorIndexOfResourceEventId = CursorUtil.e(_cursor, "resource_eventId");
-            final int _cursorIndexOfResourceAliasId = CursorUtil.e(_cursor, "resource_aliasId");
-            final int _cursorIndexOfResourceStoryId = CursorUtil.e(_cursor, "resource_storyId");
-            final int _cursorIndexOfResourceEventType = CursorUtil.e(_cursor, "resource_eventType");
-            final int _cursorIndexOfResourceAllowComments = CursorUtil.e(_cursor, "resource_allowComments");
-            final int _cursorIndexOfResourceNotify = CursorUtil.e(_cursor, "resource_notify");
-            final int _cursorIndexOfResourceUserIds = CursorUtil.e(_cursor, "resource_userIds");
-            final int _cursorIndexOfResourceGroupIds = CursorUtil.e(_cursor, "resource_groupIds");
-            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.e(_cursor, "resource_organisationIds");
-            final int _cursorIndexOfResourcePostTypeId = CursorUtil.e(_cursor, "resource_postTypeId");
-            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.e(_cursor, "resource_previewAttachments");
-            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.e(_cursor, "resource_featureSchedule_from");
-            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.e(_cursor, "resource_featureSchedule_to");
-            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.e(_cursor, "resource_deliverySchedule_sendAt");
-            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.e(_cursor, "resource_deliverySchedule_archiveAt");
-            final int _cursorIndexOfResourceComposeTitle = CursorUtil.e(_cursor, "resource_compose_title");
-            final int _cursorIndexOfResourceComposeText = CursorUtil.e(_cursor, "resource_compose_text");
-            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.e(_cursor, "resource_compose_markdownText");
-            final int _cursorIndexOfResourceComposeMedia = CursorUtil.e(_cursor, "resource_compose_media");
-            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.e(_cursor, "resource_compose_attachments");
-            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.e(_cursor, "resource_compose_video_url");
-            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.e(_cursor, "resource_compose_link_url");
-            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.e(_cursor, "resource_compose_link_title");
-            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.e(_cursor, "resource_compose_link_description");
-            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.e(_cursor, "resource_compose_link_imageUrl");
-            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.e(_cursor, "resource_compose_link_externalImageUrl");
-            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.e(_cursor, "resource_compose_liveData_type");
-            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.e(_cursor, "resource_compose_liveData_options");
-            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.e(_cursor, "resource_compose_liveData_isArchivable");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfTotalAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAttachments");
+            final int _cursorIndexOfUploadedAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedAttachments");
+            final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytesUploaded");
+            final int _cursorIndexOfUploadingVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingVideo");
+            final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+            final int _cursorIndexOfResourcePreview = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_preview");
+            final int _cursorIndexOfResourceIsEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isEdit");
+            final int _cursorIndexOfResourceIsAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isAborted");
+            final int _cursorIndexOfResourceIsDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isDelivered");
+            final int _cursorIndexOfResourceEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventId");
+            final int _cursorIndexOfResourceAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_aliasId");
+            final int _cursorIndexOfResourceStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_storyId");
+            final int _cursorIndexOfResourceEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventType");
+            final int _cursorIndexOfResourceAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_allowComments");
+            final int _cursorIndexOfResourceNotify = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_notify");
+            final int _cursorIndexOfResourceUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_userIds");
+            final int _cursorIndexOfResourceGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_groupIds");
+            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_organisationIds");
+            final int _cursorIndexOfResourcePostTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_postTypeId");
+            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_previewAttachments");
+            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_from");
+            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_to");
+            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_sendAt");
+            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_archiveAt");
+            final int _cursorIndexOfResourceComposeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_title");
+            final int _cursorIndexOfResourceComposeText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_text");
+            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_markdownText");
+            final int _cursorIndexOfResourceComposeMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_media");
+            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_attachments");
+            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_video_url");
+            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_url");
+            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_title");
+            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_description");
+            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_imageUrl");
+            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_externalImageUrl");
+            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_type");
+            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_options");
+            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_isArchivable");
             final FeedProcessorState _result;
             // Only the first matching row is mapped. No row gives null.
             if (_cursor.moveToFirst()) {
@@ -1785,46 +1785,46 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-            final int _cursorIndexOfTotalAttachments = CursorUtil.e(_cursor, "totalAttachments");
-            final int _cursorIndexOfUploadedAttachments = CursorUtil.e(_cursor, "uploadedAttachments");
-            final int _cursorIndexOfTotalBytes = CursorUtil.e(_cursor, "totalBytes");
-            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.e(_cursor, "totalBytesUploaded");
-            final int _cursorIndexOfUploadingVideo = CursorUtil.e(_cursor, "uploadingVideo");
-            final int _cursorIndexOfError = CursorUtil.e(_cursor, "error");
-            final int _cursorIndexOfResourcePreview = CursorUtil.e(_cursor, "resource_preview");
-            final int _cursorIndexOfResourceIsEdit = CursorUtil.e(_cursor, "resource_isEdit");
-            final int _cursorIndexOfResourceIsAborted = CursorUtil.e(_cursor, "resource_isAborted");
-            final int _cursorIndexOfResourceIsDelivered = CursorUtil.e(_cursor, "resource_isDelivered");
-            final int _cursorIndexOfResourceEventId = CursorUtil.e(_cursor, "resource_eventId");
-            final int _cursorIndexOfResourceAliasId = CursorUtil.e(_cursor, "resource_aliasId");
-            final int _cursorIndexOfResourceStoryId = CursorUtil.e(_cursor, "resource_storyId");
-            final int _cursorIndexOfResourceEventType = CursorUtil.e(_cursor, "resource_eventType");
-            final int _cursorIndexOfResourceAllowComments = CursorUtil.e(_cursor, "resource_allowComments");
-            final int _cursorIndexOfResourceNotify = CursorUtil.e(_cursor, "resource_notify");
-            final int _cursorIndexOfResourceUserIds = CursorUtil.e(_cursor, "resource_userIds");
-            final int _cursorIndexOfResourceGroupIds = CursorUtil.e(_cursor, "resource_groupIds");
-            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.e(_cursor, "resource_organisationIds");
-            final int _cursorIndexOfResourcePostTypeId = CursorUtil.e(_cursor, "resource_postTypeId");
-            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.e(_cursor, "resource_previewAttachments");
-            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.e(_cursor, "resource_featureSchedule_from");
-            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.e(_cursor, "resource_featureSchedule_to");
-            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.e(_cursor, "resource_deliverySchedule_sendAt");
-            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.e(_cursor, "resource_deliverySchedule_archiveAt");
-            final int _cursorIndexOfResourceComposeTitle = CursorUtil.e(_cursor, "resource_compose_title");
-            final int _cursorIndexOfResourceComposeText = CursorUtil.e(_cursor, "resource_compose_text");
-            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.e(_cursor, "resource_compose_markdownText");
-            final int _cursorIndexOfResourceComposeMedia = CursorUtil.e(_cursor, "resource_compose_media");
-            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.e(_cursor, "resource_compose_attachments");
-            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.e(_cursor, "resource_compose_video_url");
-            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.e(_cursor, "resource_compose_link_url");
-            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.e(_cursor, "resource_compose_link_title");
-            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.e(_cursor, "resource_compose_link_description");
-            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.e(_cursor, "resource_compose_link_imageUrl");
-            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.e(_cursor, "resource_compose_link_externalImageUrl");
-            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.e(_cursor, "resource_compose_liveData_type");
-            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.e(_cursor, "resource_compose_liveData_options");
-            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.e(_cursor, "resource_compose_liveData_isArchivable");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfTotalAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAttachments");
+            final int _cursorIndexOfUploadedAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedAttachments");
+            final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytesUploaded");
+            final int _cursorIndexOfUploadingVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingVideo");
+            final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+            final int _cursorIndexOfResourcePreview = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_preview");
+            final int _cursorIndexOfResourceIsEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isEdit");
+            final int _cursorIndexOfResourceIsAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isAborted");
+            final int _cursorIndexOfResourceIsDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isDelivered");
+            final int _cursorIndexOfResourceEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventId");
+            final int _cursorIndexOfResourceAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_aliasId");
+            final int _cursorIndexOfResourceStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_storyId");
+            final int _cursorIndexOfResourceEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventType");
+            final int _cursorIndexOfResourceAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_allowComments");
+            final int _cursorIndexOfResourceNotify = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_notify");
+            final int _cursorIndexOfResourceUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_userIds");
+            final int _cursorIndexOfResourceGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_groupIds");
+            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_organisationIds");
+            final int _cursorIndexOfResourcePostTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_postTypeId");
+            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_previewAttachments");
+            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_from");
+            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_to");
+            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_sendAt");
+            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_archiveAt");
+            final int _cursorIndexOfResourceComposeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_title");
+            final int _cursorIndexOfResourceComposeText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_text");
+            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_markdownText");
+            final int _cursorIndexOfResourceComposeMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_media");
+            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_attachments");
+            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_video_url");
+            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_url");
+            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_title");
+            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_description");
+            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_imageUrl");
+            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_externalImageUrl");
+            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_type");
+            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_options");
+            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_isArchivable");
             // The list is presized to the row count. An empty table gives an empty list, never
             // null. There is no ORDER BY, so the row order is whatever SQLite returns and should
             // not be relied on.
@@ -2144,58 +2144,58 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
      * written here.
      */
     @Override
-    public f_2<List<FeedProcessorState>> stateRequiresSending() {
+    public Flowable<List<FeedProcessorState>> stateRequiresSending() {
         // The counters are compared within each row, so there are no bound arguments.
         final String _sql = "\n        SELECT * FROM feed_processor_state \n        WHERE totalAttachments = uploadedAttachments\n    ";
         // The query object is kept for every run of call() and released in finalize(), as in
         // state().
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // feed_processor_state is the only table read, and the only table named.
-        return RxRoom.a(__db, false, new String[] {"feed_processor_state"}, new Callable<List<FeedProcessorState>>() {
+        return RxRoom.createFlowable(__db, false, new String[] {"feed_processor_state"}, new Callable<List<FeedProcessorState>>() {
             @Override
             public List<FeedProcessorState> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-                    final int _cursorIndexOfTotalAttachments = CursorUtil.e(_cursor, "totalAttachments");
-                    final int _cursorIndexOfUploadedAttachments = CursorUtil.e(_cursor, "uploadedAttachments");
-                    final int _cursorIndexOfTotalBytes = CursorUtil.e(_cursor, "totalBytes");
-                    final int _cursorIndexOfTotalBytesUploaded = CursorUtil.e(_cursor, "totalBytesUploaded");
-                    final int _cursorIndexOfUploadingVideo = CursorUtil.e(_cursor, "uploadingVideo");
-                    final int _cursorIndexOfError = CursorUtil.e(_cursor, "error");
-                    final int _cursorIndexOfResourcePreview = CursorUtil.e(_cursor, "resource_preview");
-                    final int _cursorIndexOfResourceIsEdit = CursorUtil.e(_cursor, "resource_isEdit");
-                    final int _cursorIndexOfResourceIsAborted = CursorUtil.e(_cursor, "resource_isAborted");
-                    final int _cursorIndexOfResourceIsDelivered = CursorUtil.e(_cursor, "resource_isDelivered");
-                    final int _cursorIndexOfResourceEventId = CursorUtil.e(_cursor, "resource_eventId");
-                    final int _cursorIndexOfResourceAliasId = CursorUtil.e(_cursor, "resource_aliasId");
-                    final int _cursorIndexOfResourceStoryId = CursorUtil.e(_cursor, "resource_storyId");
-                    final int _cursorIndexOfResourceEventType = CursorUtil.e(_cursor, "resource_eventType");
-                    final int _cursorIndexOfResourceAllowComments = CursorUtil.e(_cursor, "resource_allowComments");
-                    final int _cursorIndexOfResourceNotify = CursorUtil.e(_cursor, "resource_notify");
-                    final int _cursorIndexOfResourceUserIds = CursorUtil.e(_cursor, "resource_userIds");
-                    final int _cursorIndexOfResourceGroupIds = CursorUtil.e(_cursor, "resource_groupIds");
-                    final int _cursorIndexOfResourceOrganisationIds = CursorUtil.e(_cursor, "resource_organisationIds");
-                    final int _cursorIndexOfResourcePostTypeId = CursorUtil.e(_cursor, "resource_postTypeId");
-                    final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.e(_cursor, "resource_previewAttachments");
-                    final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.e(_cursor, "resource_featureSchedule_from");
-                    final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.e(_cursor, "resource_featureSchedule_to");
-                    final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.e(_cursor, "resource_deliverySchedule_sendAt");
-                    final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.e(_cursor, "resource_deliverySchedule_archiveAt");
-                    final int _cursorIndexOfResourceComposeTitle = CursorUtil.e(_cursor, "resource_compose_title");
-                    final int _cursorIndexOfResourceComposeText = CursorUtil.e(_cursor, "resource_compose_text");
-                    final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.e(_cursor, "resource_compose_markdownText");
-                    final int _cursorIndexOfResourceComposeMedia = CursorUtil.e(_cursor, "resource_compose_media");
-                    final int _cursorIndexOfResourceComposeAttachments = CursorUtil.e(_cursor, "resource_compose_attachments");
-                    final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.e(_cursor, "resource_compose_video_url");
-                    final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.e(_cursor, "resource_compose_link_url");
-                    final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.e(_cursor, "resource_compose_link_title");
-                    final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.e(_cursor, "resource_compose_link_description");
-                    final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.e(_cursor, "resource_compose_link_imageUrl");
-                    final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.e(_cursor, "resource_compose_link_externalImageUrl");
-                    final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.e(_cursor, "resource_compose_liveData_type");
-                    final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.e(_cursor, "resource_compose_liveData_options");
-                    final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.e(_cursor, "resource_compose_liveData_isArchivable");
+                    final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+                    final int _cursorIndexOfTotalAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAttachments");
+                    final int _cursorIndexOfUploadedAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedAttachments");
+                    final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+                    final int _cursorIndexOfTotalBytesUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytesUploaded");
+                    final int _cursorIndexOfUploadingVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingVideo");
+                    final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+                    final int _cursorIndexOfResourcePreview = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_preview");
+                    final int _cursorIndexOfResourceIsEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isEdit");
+                    final int _cursorIndexOfResourceIsAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isAborted");
+                    final int _cursorIndexOfResourceIsDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isDelivered");
+                    final int _cursorIndexOfResourceEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventId");
+                    final int _cursorIndexOfResourceAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_aliasId");
+                    final int _cursorIndexOfResourceStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_storyId");
+                    final int _cursorIndexOfResourceEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventType");
+                    final int _cursorIndexOfResourceAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_allowComments");
+                    final int _cursorIndexOfResourceNotify = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_notify");
+                    final int _cursorIndexOfResourceUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_userIds");
+                    final int _cursorIndexOfResourceGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_groupIds");
+                    final int _cursorIndexOfResourceOrganisationIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_organisationIds");
+                    final int _cursorIndexOfResourcePostTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_postTypeId");
+                    final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_previewAttachments");
+                    final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_from");
+                    final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_to");
+                    final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_sendAt");
+                    final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_archiveAt");
+                    final int _cursorIndexOfResourceComposeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_title");
+                    final int _cursorIndexOfResourceComposeText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_text");
+                    final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_markdownText");
+                    final int _cursorIndexOfResourceComposeMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_media");
+                    final int _cursorIndexOfResourceComposeAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_attachments");
+                    final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_video_url");
+                    final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_url");
+                    final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_title");
+                    final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_description");
+                    final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_imageUrl");
+                    final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_externalImageUrl");
+                    final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_type");
+                    final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_options");
+                    final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_isArchivable");
                     // There is no ORDER BY, so the list order is not defined.
                     final List<FeedProcessorState> _result = new ArrayList<FeedProcessorState>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -2525,46 +2525,46 @@ public final class FeedProcessorStateDao_Impl extends FeedProcessorStateDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfEventId = CursorUtil.e(_cursor, "eventId");
-            final int _cursorIndexOfTotalAttachments = CursorUtil.e(_cursor, "totalAttachments");
-            final int _cursorIndexOfUploadedAttachments = CursorUtil.e(_cursor, "uploadedAttachments");
-            final int _cursorIndexOfTotalBytes = CursorUtil.e(_cursor, "totalBytes");
-            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.e(_cursor, "totalBytesUploaded");
-            final int _cursorIndexOfUploadingVideo = CursorUtil.e(_cursor, "uploadingVideo");
-            final int _cursorIndexOfError = CursorUtil.e(_cursor, "error");
-            final int _cursorIndexOfResourcePreview = CursorUtil.e(_cursor, "resource_preview");
-            final int _cursorIndexOfResourceIsEdit = CursorUtil.e(_cursor, "resource_isEdit");
-            final int _cursorIndexOfResourceIsAborted = CursorUtil.e(_cursor, "resource_isAborted");
-            final int _cursorIndexOfResourceIsDelivered = CursorUtil.e(_cursor, "resource_isDelivered");
-            final int _cursorIndexOfResourceEventId = CursorUtil.e(_cursor, "resource_eventId");
-            final int _cursorIndexOfResourceAliasId = CursorUtil.e(_cursor, "resource_aliasId");
-            final int _cursorIndexOfResourceStoryId = CursorUtil.e(_cursor, "resource_storyId");
-            final int _cursorIndexOfResourceEventType = CursorUtil.e(_cursor, "resource_eventType");
-            final int _cursorIndexOfResourceAllowComments = CursorUtil.e(_cursor, "resource_allowComments");
-            final int _cursorIndexOfResourceNotify = CursorUtil.e(_cursor, "resource_notify");
-            final int _cursorIndexOfResourceUserIds = CursorUtil.e(_cursor, "resource_userIds");
-            final int _cursorIndexOfResourceGroupIds = CursorUtil.e(_cursor, "resource_groupIds");
-            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.e(_cursor, "resource_organisationIds");
-            final int _cursorIndexOfResourcePostTypeId = CursorUtil.e(_cursor, "resource_postTypeId");
-            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.e(_cursor, "resource_previewAttachments");
-            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.e(_cursor, "resource_featureSchedule_from");
-            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.e(_cursor, "resource_featureSchedule_to");
-            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.e(_cursor, "resource_deliverySchedule_sendAt");
-            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.e(_cursor, "resource_deliverySchedule_archiveAt");
-            final int _cursorIndexOfResourceComposeTitle = CursorUtil.e(_cursor, "resource_compose_title");
-            final int _cursorIndexOfResourceComposeText = CursorUtil.e(_cursor, "resource_compose_text");
-            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.e(_cursor, "resource_compose_markdownText");
-            final int _cursorIndexOfResourceComposeMedia = CursorUtil.e(_cursor, "resource_compose_media");
-            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.e(_cursor, "resource_compose_attachments");
-            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.e(_cursor, "resource_compose_video_url");
-            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.e(_cursor, "resource_compose_link_url");
-            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.e(_cursor, "resource_compose_link_title");
-            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.e(_cursor, "resource_compose_link_description");
-            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.e(_cursor, "resource_compose_link_imageUrl");
-            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.e(_cursor, "resource_compose_link_externalImageUrl");
-            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.e(_cursor, "resource_compose_liveData_type");
-            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.e(_cursor, "resource_compose_liveData_options");
-            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.e(_cursor, "resource_compose_liveData_isArchivable");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfTotalAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "totalAttachments");
+            final int _cursorIndexOfUploadedAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedAttachments");
+            final int _cursorIndexOfTotalBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytes");
+            final int _cursorIndexOfTotalBytesUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBytesUploaded");
+            final int _cursorIndexOfUploadingVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingVideo");
+            final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+            final int _cursorIndexOfResourcePreview = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_preview");
+            final int _cursorIndexOfResourceIsEdit = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isEdit");
+            final int _cursorIndexOfResourceIsAborted = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isAborted");
+            final int _cursorIndexOfResourceIsDelivered = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_isDelivered");
+            final int _cursorIndexOfResourceEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventId");
+            final int _cursorIndexOfResourceAliasId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_aliasId");
+            final int _cursorIndexOfResourceStoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_storyId");
+            final int _cursorIndexOfResourceEventType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_eventType");
+            final int _cursorIndexOfResourceAllowComments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_allowComments");
+            final int _cursorIndexOfResourceNotify = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_notify");
+            final int _cursorIndexOfResourceUserIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_userIds");
+            final int _cursorIndexOfResourceGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_groupIds");
+            final int _cursorIndexOfResourceOrganisationIds = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_organisationIds");
+            final int _cursorIndexOfResourcePostTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_postTypeId");
+            final int _cursorIndexOfResourcePreviewAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_previewAttachments");
+            final int _cursorIndexOfResourceFeatureScheduleFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_from");
+            final int _cursorIndexOfResourceFeatureScheduleTo = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_featureSchedule_to");
+            final int _cursorIndexOfResourceDeliveryScheduleSendAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_sendAt");
+            final int _cursorIndexOfResourceDeliveryScheduleArchiveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_deliverySchedule_archiveAt");
+            final int _cursorIndexOfResourceComposeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_title");
+            final int _cursorIndexOfResourceComposeText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_text");
+            final int _cursorIndexOfResourceComposeMarkdownText = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_markdownText");
+            final int _cursorIndexOfResourceComposeMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_media");
+            final int _cursorIndexOfResourceComposeAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_attachments");
+            final int _cursorIndexOfResourceComposeVideoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_video_url");
+            final int _cursorIndexOfResourceComposeLinkUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_url");
+            final int _cursorIndexOfResourceComposeLinkTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_title");
+            final int _cursorIndexOfResourceComposeLinkDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_description");
+            final int _cursorIndexOfResourceComposeLinkImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_imageUrl");
+            final int _cursorIndexOfResourceComposeLinkExternalImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_link_externalImageUrl");
+            final int _cursorIndexOfResourceComposeLiveDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_type");
+            final int _cursorIndexOfResourceComposeLiveDataOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_options");
+            final int _cursorIndexOfResourceComposeLiveDataIsArchivable = CursorUtil.getColumnIndexOrThrow(_cursor, "resource_compose_liveData_isArchivable");
             // An empty table gives an empty list. Without ORDER BY, the row order is unspecified.
             final List<FeedProcessorState> _result = new ArrayList<FeedProcessorState>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import com.welleno.android.data.model.entity.folder.FolderEntity;
 import com.welleno.android.data.model.ui.folder.Folder;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
-import w0.a_2;
-import w0.m_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class FolderDao extends BlinkDao<FolderEntity> {
 
@@ -80,12 +80,12 @@ public abstract class FolderDao extends BlinkDao<FolderEntity> {
      * folders before items within a section, and names compared case-insensitively. Rows with
      * isLoading 1 go after all rows with 0.
      */
-    public final f_2<List<Folder>> getFolders(@NonNull final String parentId) {
+    public final Flowable<List<Folder>> getFolders(@NonNull final String parentId) {
         // Both placeholders take parentId, bound in order: the first to parentId = ?, the second
         // to id = ?. The default branch is wrapped in SELECT * FROM (...) because SQLite allows
         // LIMIT only at the end of a compound select; unwrapped, LIMIT 1 would cap the whole
         // union. ORDER BY names refer to the result columns.
-        return getFolders(new a_2(
+        return getFolders(new SimpleSQLiteQuery(
                 folderItemQuery +
                         " \n        WHERE parentId = ? and fromQuickLinks = 0\n" +
                         "        UNION ALL\n" +
@@ -106,11 +106,11 @@ public abstract class FolderDao extends BlinkDao<FolderEntity> {
      * The column list repeats base and the tails of folderItemQuery and quickLinksQuery by hand,
      * so changes there must be copied here.
      */
-    public final f_2<List<Folder>> getRootFolders() {
+    public final Flowable<List<Folder>> getRootFolders() {
         // fromQuickLinks DESC puts quick links first, in quickLinkOrder. Other rows all have
         // quickLinkOrder 0, so they fall through to organisationId, then section, folders first,
         // then name.
-        return getFolders(new a_2("   \n" +
+        return getFolders(new SimpleSQLiteQuery("   \n" +
                 "   \n" +
                 "   SELECT folders.id           AS id,\n" +
                 "          folders.name         AS name,\n" +
@@ -223,9 +223,9 @@ public abstract class FolderDao extends BlinkDao<FolderEntity> {
     public abstract boolean hasRootFolders();
 
 
-    public abstract f_2<Folder> getFolder(String folderId);
+    public abstract Flowable<Folder> getFolder(String folderId);
 
-    public abstract f_2<List<Folder>> getFolders(m_2 query);
+    public abstract Flowable<List<Folder>> getFolders(SupportSQLiteQuery query);
 
     public abstract FolderEntity getFolderBlocking(String id);
 

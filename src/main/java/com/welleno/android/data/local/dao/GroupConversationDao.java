@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import conversation.GroupConversation;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public abstract class GroupConversationDao extends BlinkDao<GroupConversation> {
     /**
      * Takes a group id; the dirty-marking and dirty-deleting calls take none.
      */
-    public abstract f_2<List<GroupConversation>> getConversations(final String groupId);
+    public abstract Flowable<List<GroupConversation>> getConversations(final String groupId);
 
     public abstract void deleteDirtyGroupConversations();
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.welleno.android.data.local.convertor.RequirementListConverter;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,10 +22,10 @@ import linkedaccount.OrganisationAuth;
 import linkedaccount.Requirement;
 import linkedaccount.Service;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation of LinkedAccountServiceDao over the linked_account_services table. Each
@@ -65,115 +65,115 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
       }
 
       @Override
-      public void bind(n_2 stmt, Service value) {
+      public void bind(SupportSQLiteStatement stmt, Service value) {
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getProfilePhotoId() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.getProfilePhotoId());
+          stmt.bindString(3, value.getProfilePhotoId());
         }
         if (value.getDescription() == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getHelpUrl() == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, value.getHelpUrl());
+          stmt.bindString(5, value.getHelpUrl());
         }
         // A nullable Boolean is stored as an integer: true becomes 1, false becomes 0, and null
         // stays null, so reading back can tell unset apart from false.
         final Integer _tmp;
         _tmp = value.isDirty() == null ? null : (value.isDirty() ? 1 : 0);
         if (_tmp == null) {
-          stmt.j0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Y(6, _tmp);
+          stmt.bindLong(6, _tmp);
         }
         // The converter's result is bound as it comes back. A null string is handled like the null
         // fields above.
         final String _tmp_1 = __requirementListConverter.convertRequirementListToString(value.getRequirements());
         if (_tmp_1 == null) {
-          stmt.j0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
         // Slots 8 to 16 must be covered whether or not OrganisationAuth is present; the else
         // branch covers the absent case.
         final OrganisationAuth _tmpOrganisationAuth = value.getOrganisationAuth();
         if (_tmpOrganisationAuth != null) {
           if (_tmpOrganisationAuth.getId() == null) {
-            stmt.j0(8);
+            stmt.bindNull(8);
           } else {
-            stmt.R(8, _tmpOrganisationAuth.getId());
+            stmt.bindString(8, _tmpOrganisationAuth.getId());
           }
           if (_tmpOrganisationAuth.getOrganisationId() == null) {
-            stmt.j0(9);
+            stmt.bindNull(9);
           } else {
-            stmt.R(9, _tmpOrganisationAuth.getOrganisationId());
+            stmt.bindString(9, _tmpOrganisationAuth.getOrganisationId());
           }
           if (_tmpOrganisationAuth.getServiceId() == null) {
-            stmt.j0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.R(10, _tmpOrganisationAuth.getServiceId());
+            stmt.bindString(10, _tmpOrganisationAuth.getServiceId());
           }
           if (_tmpOrganisationAuth.getClientId() == null) {
-            stmt.j0(11);
+            stmt.bindNull(11);
           } else {
-            stmt.R(11, _tmpOrganisationAuth.getClientId());
+            stmt.bindString(11, _tmpOrganisationAuth.getClientId());
           }
           if (_tmpOrganisationAuth.getClientSecret() == null) {
-            stmt.j0(12);
+            stmt.bindNull(12);
           } else {
-            stmt.R(12, _tmpOrganisationAuth.getClientSecret());
+            stmt.bindString(12, _tmpOrganisationAuth.getClientSecret());
           }
           if (_tmpOrganisationAuth.getInstanceUrl() == null) {
-            stmt.j0(13);
+            stmt.bindNull(13);
           } else {
-            stmt.R(13, _tmpOrganisationAuth.getInstanceUrl());
+            stmt.bindString(13, _tmpOrganisationAuth.getInstanceUrl());
           }
           if (_tmpOrganisationAuth.getAccountType() == null) {
-            stmt.j0(14);
+            stmt.bindNull(14);
           } else {
-            stmt.R(14, _tmpOrganisationAuth.getAccountType());
+            stmt.bindString(14, _tmpOrganisationAuth.getAccountType());
           }
           // Same 1/0/null mapping as isDirty.
           final Integer _tmp_2;
           _tmp_2 = _tmpOrganisationAuth.getEnabled() == null ? null : (_tmpOrganisationAuth.getEnabled() ? 1 : 0);
           if (_tmp_2 == null) {
-            stmt.j0(15);
+            stmt.bindNull(15);
           } else {
-            stmt.Y(15, _tmp_2);
+            stmt.bindLong(15, _tmp_2);
           }
           if (_tmpOrganisationAuth.getDefaultScope() == null) {
-            stmt.j0(16);
+            stmt.bindNull(16);
           } else {
-            stmt.R(16, _tmpOrganisationAuth.getDefaultScope());
+            stmt.bindString(16, _tmpOrganisationAuth.getDefaultScope());
           }
         } else {
           // With no OrganisationAuth, all nine embedded slots get the same treatment as a null
           // field. On reading, an all-null group becomes a null OrganisationAuth again. In the
           // same way, an OrganisationAuth whose nine fields are all null reads back as null rather
           // than as an empty object.
-          stmt.j0(8);
-          stmt.j0(9);
-          stmt.j0(10);
-          stmt.j0(11);
-          stmt.j0(12);
-          stmt.j0(13);
-          stmt.j0(14);
-          stmt.j0(15);
-          stmt.j0(16);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
         }
       }
     };
@@ -187,11 +187,11 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
       }
 
       @Override
-      public void bind(n_2 stmt, Service value) {
+      public void bind(SupportSQLiteStatement stmt, Service value) {
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -205,111 +205,111 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
       }
 
       @Override
-      public void bind(n_2 stmt, Service value) {
+      public void bind(SupportSQLiteStatement stmt, Service value) {
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getProfilePhotoId() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.getProfilePhotoId());
+          stmt.bindString(3, value.getProfilePhotoId());
         }
         if (value.getDescription() == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getHelpUrl() == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, value.getHelpUrl());
+          stmt.bindString(5, value.getHelpUrl());
         }
         final Integer _tmp;
         _tmp = value.isDirty() == null ? null : (value.isDirty() ? 1 : 0);
         if (_tmp == null) {
-          stmt.j0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Y(6, _tmp);
+          stmt.bindLong(6, _tmp);
         }
         final String _tmp_1 = __requirementListConverter.convertRequirementListToString(value.getRequirements());
         if (_tmp_1 == null) {
-          stmt.j0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, _tmp_1);
+          stmt.bindString(7, _tmp_1);
         }
         final OrganisationAuth _tmpOrganisationAuth = value.getOrganisationAuth();
         if (_tmpOrganisationAuth != null) {
           if (_tmpOrganisationAuth.getId() == null) {
-            stmt.j0(8);
+            stmt.bindNull(8);
           } else {
-            stmt.R(8, _tmpOrganisationAuth.getId());
+            stmt.bindString(8, _tmpOrganisationAuth.getId());
           }
           if (_tmpOrganisationAuth.getOrganisationId() == null) {
-            stmt.j0(9);
+            stmt.bindNull(9);
           } else {
-            stmt.R(9, _tmpOrganisationAuth.getOrganisationId());
+            stmt.bindString(9, _tmpOrganisationAuth.getOrganisationId());
           }
           if (_tmpOrganisationAuth.getServiceId() == null) {
-            stmt.j0(10);
+            stmt.bindNull(10);
           } else {
-            stmt.R(10, _tmpOrganisationAuth.getServiceId());
+            stmt.bindString(10, _tmpOrganisationAuth.getServiceId());
           }
           if (_tmpOrganisationAuth.getClientId() == null) {
-            stmt.j0(11);
+            stmt.bindNull(11);
           } else {
-            stmt.R(11, _tmpOrganisationAuth.getClientId());
+            stmt.bindString(11, _tmpOrganisationAuth.getClientId());
           }
           if (_tmpOrganisationAuth.getClientSecret() == null) {
-            stmt.j0(12);
+            stmt.bindNull(12);
           } else {
-            stmt.R(12, _tmpOrganisationAuth.getClientSecret());
+            stmt.bindString(12, _tmpOrganisationAuth.getClientSecret());
           }
           if (_tmpOrganisationAuth.getInstanceUrl() == null) {
-            stmt.j0(13);
+            stmt.bindNull(13);
           } else {
-            stmt.R(13, _tmpOrganisationAuth.getInstanceUrl());
+            stmt.bindString(13, _tmpOrganisationAuth.getInstanceUrl());
           }
           if (_tmpOrganisationAuth.getAccountType() == null) {
-            stmt.j0(14);
+            stmt.bindNull(14);
           } else {
-            stmt.R(14, _tmpOrganisationAuth.getAccountType());
+            stmt.bindString(14, _tmpOrganisationAuth.getAccountType());
           }
           final Integer _tmp_2;
           _tmp_2 = _tmpOrganisationAuth.getEnabled() == null ? null : (_tmpOrganisationAuth.getEnabled() ? 1 : 0);
           if (_tmp_2 == null) {
-            stmt.j0(15);
+            stmt.bindNull(15);
           } else {
-            stmt.Y(15, _tmp_2);
+            stmt.bindLong(15, _tmp_2);
           }
           if (_tmpOrganisationAuth.getDefaultScope() == null) {
-            stmt.j0(16);
+            stmt.bindNull(16);
           } else {
-            stmt.R(16, _tmpOrganisationAuth.getDefaultScope());
+            stmt.bindString(16, _tmpOrganisationAuth.getDefaultScope());
           }
         } else {
-          stmt.j0(8);
-          stmt.j0(9);
-          stmt.j0(10);
-          stmt.j0(11);
-          stmt.j0(12);
-          stmt.j0(13);
-          stmt.j0(14);
-          stmt.j0(15);
-          stmt.j0(16);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
         }
         // Slot 17 gets the same id as slot 1. An update can therefore rewrite every column of a
         // row but never move it to another id; changing an id takes a delete plus an insert.
         if (value.getId() == null) {
-          stmt.j0(17);
+          stmt.bindNull(17);
         } else {
-          stmt.R(17, value.getId());
+          stmt.bindString(17, value.getId());
         }
       }
     };
@@ -424,10 +424,10 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
   @Override
   public void deleteDirtyLinkedAccounts() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfDeleteDirtyLinkedAccounts.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDirtyLinkedAccounts.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -439,10 +439,10 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
   @Override
   public void markTableDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkTableDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkTableDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -453,7 +453,7 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
   // Reads a single Service by id as a reactive stream. The query is bound once here, and each run
   // of call() executes it again.
   @Override
-  public f_2<Service> getLinkedAccountService(final String serviceId) {
+  public Flowable<Service> getLinkedAccountService(final String serviceId) {
     final String _sql = "SELECT * from linked_account_services WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -464,27 +464,27 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
     } else {
       _statement.bindString(_argIndex, serviceId);
     }
-    return RxRoom.a(__db, false, new String[]{"linked_account_services"}, new Callable<Service>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"linked_account_services"}, new Callable<Service>() {
       @Override
       public Service call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfHelpUrl = b_2.e(_cursor, "helpUrl");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfRequirements = b_2.e(_cursor, "requirements");
-          final int _cursorIndexOfId_1 = b_2.e(_cursor, "organisation_auth_id");
-          final int _cursorIndexOfOrganisationId = b_2.e(_cursor, "organisation_auth_organisationId");
-          final int _cursorIndexOfServiceId = b_2.e(_cursor, "organisation_auth_serviceId");
-          final int _cursorIndexOfClientId = b_2.e(_cursor, "organisation_auth_clientId");
-          final int _cursorIndexOfClientSecret = b_2.e(_cursor, "organisation_auth_clientSecret");
-          final int _cursorIndexOfInstanceUrl = b_2.e(_cursor, "organisation_auth_instanceUrl");
-          final int _cursorIndexOfAccountType = b_2.e(_cursor, "organisation_auth_accountType");
-          final int _cursorIndexOfEnabled = b_2.e(_cursor, "organisation_auth_enabled");
-          final int _cursorIndexOfDefaultScope = b_2.e(_cursor, "organisation_auth_defaultScope");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfHelpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "helpUrl");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_id");
+          final int _cursorIndexOfOrganisationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_organisationId");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_serviceId");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_clientId");
+          final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_clientSecret");
+          final int _cursorIndexOfInstanceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_instanceUrl");
+          final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_accountType");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_enabled");
+          final int _cursorIndexOfDefaultScope = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_defaultScope");
           final Service _result;
           // Only the first row is used. When no row matches, call() returns null.
           if (_cursor.moveToFirst()) {
@@ -633,7 +633,7 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
       _statement.bindString(_argIndex, serviceId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // The aggregate always returns a row. The else branch only guards against an empty cursor.
@@ -656,30 +656,30 @@ public final class LinkedAccountServiceDao_Impl extends LinkedAccountServiceDao 
   // All services ordered by name, ignoring case for ASCII letters: "apple" comes before "Banana".
   // NOCASE folds ASCII letters only, and NULL names sort first.
   @Override
-  public f_2<List<Service>> getLinkedAccountServices() {
+  public Flowable<List<Service>> getLinkedAccountServices() {
     final String _sql = "SELECT * from linked_account_services ORDER BY name COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"linked_account_services"}, new Callable<List<Service>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"linked_account_services"}, new Callable<List<Service>>() {
       @Override
       public List<Service> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfHelpUrl = b_2.e(_cursor, "helpUrl");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfRequirements = b_2.e(_cursor, "requirements");
-          final int _cursorIndexOfId_1 = b_2.e(_cursor, "organisation_auth_id");
-          final int _cursorIndexOfOrganisationId = b_2.e(_cursor, "organisation_auth_organisationId");
-          final int _cursorIndexOfServiceId = b_2.e(_cursor, "organisation_auth_serviceId");
-          final int _cursorIndexOfClientId = b_2.e(_cursor, "organisation_auth_clientId");
-          final int _cursorIndexOfClientSecret = b_2.e(_cursor, "organisation_auth_clientSecret");
-          final int _cursorIndexOfInstanceUrl = b_2.e(_cursor, "organisation_auth_instanceUrl");
-          final int _cursorIndexOfAccountType = b_2.e(_cursor, "organisation_auth_accountType");
-          final int _cursorIndexOfEnabled = b_2.e(_cursor, "organisation_auth_enabled");
-          final int _cursorIndexOfDefaultScope = b_2.e(_cursor, "organisation_auth_defaultScope");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfHelpUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "helpUrl");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfRequirements = CursorUtil.getColumnIndexOrThrow(_cursor, "requirements");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_id");
+          final int _cursorIndexOfOrganisationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_organisationId");
+          final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_serviceId");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_clientId");
+          final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_clientSecret");
+          final int _cursorIndexOfInstanceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_instanceUrl");
+          final int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_accountType");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_enabled");
+          final int _cursorIndexOfDefaultScope = CursorUtil.getColumnIndexOrThrow(_cursor, "organisation_auth_defaultScope");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<Service> _result = new ArrayList<Service>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package com.welleno.android.data.local.dao;
 import com.welleno.android.data.model.entity.folder.MandatoryReadsEntity;
 import com.welleno.android.data.model.ui.folder.Folder;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -19,11 +19,11 @@ public abstract class MandatoryReadsDao extends BlinkDao<MandatoryReadsEntity> {
 
     public abstract MandatoryReadsEntity getMandatoryRead(String id);
 
-    public abstract f_2<List<Folder>> getMandatoryReads();
+    public abstract Flowable<List<Folder>> getMandatoryReads();
 
-    public abstract f_2<List<Folder>> getUnreadMandatoryReads();
+    public abstract Flowable<List<Folder>> getUnreadMandatoryReads();
 
-    public abstract f_2<Boolean> hasMandatoryReads();
+    public abstract Flowable<Boolean> hasMandatoryReads();
 
     public abstract void markDirty();
 

@@ -2,12 +2,12 @@ package com.welleno.android.data.local.dao;
 
 import android.database.Cursor;
 
-import androidx.room.q_2;
-import androidx.room.r_2;
-import androidx.room.s0_2;
-import androidx.room.v0_2;
-import androidx.room.w0_2;
-import androidx.room.z0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 import com.welleno.android.data.local.convertor.DateTimeConverter;
 import com.welleno.android.data.local.convertor.FolderBreadcrumbsListConverter;
@@ -22,7 +22,7 @@ import com.welleno.android.data.model.entity.folder.MandatoryReadsEntity;
 import com.welleno.android.data.model.entity.folder.ServiceMetadata;
 import com.welleno.android.data.model.ui.folder.Folder;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,23 +31,23 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTime;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the mandatory_reads table. It writes MandatoryReadsEntity rows, reads them back either
  * as entities or as Folder lists, and maintains the isDirty flag and the per-user read mark.
  */
 public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
-  private final s0_2 __db;
+  private final RoomDatabase __db;
 
-  private final r_2<MandatoryReadsEntity> __insertionAdapterOfMandatoryReadsEntity;
+  private final EntityInsertionAdapter<MandatoryReadsEntity> __insertionAdapterOfMandatoryReadsEntity;
 
-  private final q_2<MandatoryReadsEntity> __deletionAdapterOfMandatoryReadsEntity;
+  private final EntityDeletionOrUpdateAdapter<MandatoryReadsEntity> __deletionAdapterOfMandatoryReadsEntity;
 
-  private final q_2<MandatoryReadsEntity> __updateAdapterOfMandatoryReadsEntity;
+  private final EntityDeletionOrUpdateAdapter<MandatoryReadsEntity> __updateAdapterOfMandatoryReadsEntity;
 
   /**
    * Converter instances belong to this DAO and are shared by both bind methods and all readers.
@@ -61,17 +61,17 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
 
   private final ServiceMetadataConverter __serviceMetadataConverter = new ServiceMetadataConverter();
 
-  private final z0_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final z0_2 __preparedStmtOfDeleteDirty;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDirty;
 
-  private final z0_2 __preparedStmtOfMarkDirty;
+  private final SharedSQLiteStatement __preparedStmtOfMarkDirty;
 
-  private final z0_2 __preparedStmtOfUpdateReadAt;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateReadAt;
 
-  public MandatoryReadsDao_Impl(s0_2 __db) {
+  public MandatoryReadsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMandatoryReadsEntity = new r_2<MandatoryReadsEntity>(__db) {
+    this.__insertionAdapterOfMandatoryReadsEntity = new EntityInsertionAdapter<MandatoryReadsEntity>(__db) {
       @Override
       public String createQuery() {
         // The 32 placeholders follow the column list in order, and bind fills them by position.
@@ -82,16 +82,16 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
       }
 
       @Override
-      public void bind(n_2 statement, MandatoryReadsEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MandatoryReadsEntity entity) {
         if (entity.getId() == null) {
-          statement.j0(1);
+          statement.bindNull(1);
         } else {
-          statement.R(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.j0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         // Nullable Booleans keep three states: true binds 1, false binds 0, and null takes the
         // null branch. This keeps a missing flag distinct from false. isQuickLink, isDirty and
@@ -103,88 +103,88 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp = entity.isFolder() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.j0(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         // groupIds, the three dates, breadcrumbs, content and serviceMetadata are turned into
         // strings before binding. A converter that returns null sends its column down the null
         // branch, just as a null field does.
         final String _tmp_1 = __stringListConverter.convertStringListToString(entity.getGroupIds());
         if (_tmp_1 == null) {
-          statement.j0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
         // Dates are stored as the strings dateToTimestamp produces, and fromTimestamp must accept
         // those same strings when reading.
         final String _tmp_2 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getCreatedAt());
         if (_tmp_2 == null) {
-          statement.j0(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, _tmp_2);
+          statement.bindString(5, _tmp_2);
         }
         final String _tmp_3 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getUpdatedAt());
         if (_tmp_3 == null) {
-          statement.j0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, _tmp_3);
+          statement.bindString(6, _tmp_3);
         }
         final String _tmp_4 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getDeletedAt());
         if (_tmp_4 == null) {
-          statement.j0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, _tmp_4);
+          statement.bindString(7, _tmp_4);
         }
         if (entity.getParentId() == null) {
-          statement.j0(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getParentId());
+          statement.bindString(8, entity.getParentId());
         }
         if (entity.getProfilePhotoId() == null) {
-          statement.j0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getProfilePhotoId());
+          statement.bindString(9, entity.getProfilePhotoId());
         }
         if (entity.getGroupName() == null) {
-          statement.j0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.getGroupName());
+          statement.bindString(10, entity.getGroupName());
         }
         if (entity.getCreatorName() == null) {
-          statement.j0(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, entity.getCreatorName());
+          statement.bindString(11, entity.getCreatorName());
         }
         if (entity.getCreatorId() == null) {
-          statement.j0(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, entity.getCreatorId());
+          statement.bindString(12, entity.getCreatorId());
         }
         if (entity.getOrganisationId() == null) {
-          statement.j0(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, entity.getOrganisationId());
+          statement.bindString(13, entity.getOrganisationId());
         }
         if (entity.getSamlConfigId() == null) {
-          statement.j0(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, entity.getSamlConfigId());
+          statement.bindString(14, entity.getSamlConfigId());
         }
         if (entity.getSectionId() == null) {
-          statement.j0(15);
+          statement.bindNull(15);
         } else {
-          statement.R(15, entity.getSectionId());
+          statement.bindString(15, entity.getSectionId());
         }
         if (entity.getSectionName() == null) {
-          statement.j0(16);
+          statement.bindNull(16);
         } else {
-          statement.R(16, entity.getSectionName());
+          statement.bindString(16, entity.getSectionName());
         }
         if (entity.getQuickLinkOrder() == null) {
-          statement.j0(17);
+          statement.bindNull(17);
         } else {
-          statement.Y(17, entity.getQuickLinkOrder());
+          statement.bindLong(17, entity.getQuickLinkOrder());
         }
         final Integer _tmp_5;
         if (entity.isQuickLink() == null) {
@@ -193,27 +193,27 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_5 = entity.isQuickLink() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          statement.j0(18);
+          statement.bindNull(18);
         } else {
-          statement.Y(18, _tmp_5);
+          statement.bindLong(18, _tmp_5);
         }
         final String _tmp_6 = __folderBreadcrumbsListConverter.convertActionToString(entity.getBreadcrumbs());
         if (_tmp_6 == null) {
-          statement.j0(19);
+          statement.bindNull(19);
         } else {
-          statement.R(19, _tmp_6);
+          statement.bindString(19, _tmp_6);
         }
         final String _tmp_7 = __folderContentConverter.toString(entity.getContent());
         if (_tmp_7 == null) {
-          statement.j0(20);
+          statement.bindNull(20);
         } else {
-          statement.R(20, _tmp_7);
+          statement.bindString(20, _tmp_7);
         }
         final String _tmp_8 = __folderContentConverter.toString(entity.getDefaultChildContent());
         if (_tmp_8 == null) {
-          statement.j0(21);
+          statement.bindNull(21);
         } else {
-          statement.R(21, _tmp_8);
+          statement.bindString(21, _tmp_8);
         }
         final Integer _tmp_9;
         if (entity.isDirty() == null) {
@@ -222,14 +222,14 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_9 = entity.isDirty() ? 1 : 0;
         }
         if (_tmp_9 == null) {
-          statement.j0(22);
+          statement.bindNull(22);
         } else {
-          statement.Y(22, _tmp_9);
+          statement.bindLong(22, _tmp_9);
         }
         // isDefaultChildContent is a primitive boolean, so slot 23 always gets 1 or 0 and has no
         // null branch. The readers fetch it without a null check to match.
         final int _tmp_10 = entity.isDefaultChildContent() ? 1 : 0;
-        statement.Y(23, _tmp_10);
+        statement.bindLong(23, _tmp_10);
         final Integer _tmp_11;
         if (entity.isLoading() == null) {
           _tmp_11 = null;
@@ -237,15 +237,15 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_11 = entity.isLoading() ? 1 : 0;
         }
         if (_tmp_11 == null) {
-          statement.j0(24);
+          statement.bindNull(24);
         } else {
-          statement.Y(24, _tmp_11);
+          statement.bindLong(24, _tmp_11);
         }
         final String _tmp_12 = __serviceMetadataConverter.toString(entity.getServiceMetadata());
         if (_tmp_12 == null) {
-          statement.j0(25);
+          statement.bindNull(25);
         } else {
-          statement.R(25, _tmp_12);
+          statement.bindString(25, _tmp_12);
         }
         // A null MandatoryReadState sends all six slots, 26 to 31, down the null branch. On
         // reading, a state whose six fields are all null also comes back as null. So a state
@@ -253,71 +253,71 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
         final MandatoryReadState _tmpMandatoryReadState = entity.getMandatoryReadState();
         if (_tmpMandatoryReadState != null) {
           if (_tmpMandatoryReadState.getCreatedAt() == null) {
-            statement.j0(26);
+            statement.bindNull(26);
           } else {
-            statement.R(26, _tmpMandatoryReadState.getCreatedAt());
+            statement.bindString(26, _tmpMandatoryReadState.getCreatedAt());
           }
           if (_tmpMandatoryReadState.getPausedAt() == null) {
-            statement.j0(27);
+            statement.bindNull(27);
           } else {
-            statement.R(27, _tmpMandatoryReadState.getPausedAt());
+            statement.bindString(27, _tmpMandatoryReadState.getPausedAt());
           }
           if (_tmpMandatoryReadState.getConfirmationStatementText() == null) {
-            statement.j0(28);
+            statement.bindNull(28);
           } else {
-            statement.R(28, _tmpMandatoryReadState.getConfirmationStatementText());
+            statement.bindString(28, _tmpMandatoryReadState.getConfirmationStatementText());
           }
           if (_tmpMandatoryReadState.getConfirmationAction() == null) {
-            statement.j0(29);
+            statement.bindNull(29);
           } else {
-            statement.R(29, _tmpMandatoryReadState.getConfirmationAction());
+            statement.bindString(29, _tmpMandatoryReadState.getConfirmationAction());
           }
           if (_tmpMandatoryReadState.getConfirmationNoun() == null) {
-            statement.j0(30);
+            statement.bindNull(30);
           } else {
-            statement.R(30, _tmpMandatoryReadState.getConfirmationNoun());
+            statement.bindString(30, _tmpMandatoryReadState.getConfirmationNoun());
           }
           if (_tmpMandatoryReadState.getConfirmationPast() == null) {
-            statement.j0(31);
+            statement.bindNull(31);
           } else {
-            statement.R(31, _tmpMandatoryReadState.getConfirmationPast());
+            statement.bindString(31, _tmpMandatoryReadState.getConfirmationPast());
           }
         } else {
-          statement.j0(26);
-          statement.j0(27);
-          statement.j0(28);
-          statement.j0(29);
-          statement.j0(30);
-          statement.j0(31);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
         }
         final MandatoryReadUserState _tmpMandatoryReadUserState = entity.getMandatoryReadUserState();
         if (_tmpMandatoryReadUserState != null) {
           if (_tmpMandatoryReadUserState.getMarkedReadAt() == null) {
-            statement.j0(32);
+            statement.bindNull(32);
           } else {
-            statement.R(32, _tmpMandatoryReadUserState.getMarkedReadAt());
+            statement.bindString(32, _tmpMandatoryReadUserState.getMarkedReadAt());
           }
         } else {
-          statement.j0(32);
+          statement.bindNull(32);
         }
       }
     };
-    this.__deletionAdapterOfMandatoryReadsEntity = new q_2<MandatoryReadsEntity>(__db) {
+    this.__deletionAdapterOfMandatoryReadsEntity = new EntityDeletionOrUpdateAdapter<MandatoryReadsEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `mandatory_reads` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(n_2 statement, MandatoryReadsEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MandatoryReadsEntity entity) {
         if (entity.getId() == null) {
-          statement.j0(1);
+          statement.bindNull(1);
         } else {
-          statement.R(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
       }
     };
-    this.__updateAdapterOfMandatoryReadsEntity = new q_2<MandatoryReadsEntity>(__db) {
+    this.__updateAdapterOfMandatoryReadsEntity = new EntityDeletionOrUpdateAdapter<MandatoryReadsEntity>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice from getId(): slot 1 sets it and slot 33 feeds the WHERE. The
@@ -327,16 +327,16 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
       }
 
       @Override
-      public void bind(n_2 statement, MandatoryReadsEntity entity) {
+      public void bind(SupportSQLiteStatement statement, MandatoryReadsEntity entity) {
         if (entity.getId() == null) {
-          statement.j0(1);
+          statement.bindNull(1);
         } else {
-          statement.R(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getName() == null) {
-          statement.j0(2);
+          statement.bindNull(2);
         } else {
-          statement.R(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         final Integer _tmp;
         if (entity.isFolder() == null) {
@@ -345,83 +345,83 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp = entity.isFolder() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.j0(3);
+          statement.bindNull(3);
         } else {
-          statement.Y(3, _tmp);
+          statement.bindLong(3, _tmp);
         }
         final String _tmp_1 = __stringListConverter.convertStringListToString(entity.getGroupIds());
         if (_tmp_1 == null) {
-          statement.j0(4);
+          statement.bindNull(4);
         } else {
-          statement.R(4, _tmp_1);
+          statement.bindString(4, _tmp_1);
         }
         final String _tmp_2 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getCreatedAt());
         if (_tmp_2 == null) {
-          statement.j0(5);
+          statement.bindNull(5);
         } else {
-          statement.R(5, _tmp_2);
+          statement.bindString(5, _tmp_2);
         }
         final String _tmp_3 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getUpdatedAt());
         if (_tmp_3 == null) {
-          statement.j0(6);
+          statement.bindNull(6);
         } else {
-          statement.R(6, _tmp_3);
+          statement.bindString(6, _tmp_3);
         }
         final String _tmp_4 = DateTimeConverter.INSTANCE.dateToTimestamp(entity.getDeletedAt());
         if (_tmp_4 == null) {
-          statement.j0(7);
+          statement.bindNull(7);
         } else {
-          statement.R(7, _tmp_4);
+          statement.bindString(7, _tmp_4);
         }
         if (entity.getParentId() == null) {
-          statement.j0(8);
+          statement.bindNull(8);
         } else {
-          statement.R(8, entity.getParentId());
+          statement.bindString(8, entity.getParentId());
         }
         if (entity.getProfilePhotoId() == null) {
-          statement.j0(9);
+          statement.bindNull(9);
         } else {
-          statement.R(9, entity.getProfilePhotoId());
+          statement.bindString(9, entity.getProfilePhotoId());
         }
         if (entity.getGroupName() == null) {
-          statement.j0(10);
+          statement.bindNull(10);
         } else {
-          statement.R(10, entity.getGroupName());
+          statement.bindString(10, entity.getGroupName());
         }
         if (entity.getCreatorName() == null) {
-          statement.j0(11);
+          statement.bindNull(11);
         } else {
-          statement.R(11, entity.getCreatorName());
+          statement.bindString(11, entity.getCreatorName());
         }
         if (entity.getCreatorId() == null) {
-          statement.j0(12);
+          statement.bindNull(12);
         } else {
-          statement.R(12, entity.getCreatorId());
+          statement.bindString(12, entity.getCreatorId());
         }
         if (entity.getOrganisationId() == null) {
-          statement.j0(13);
+          statement.bindNull(13);
         } else {
-          statement.R(13, entity.getOrganisationId());
+          statement.bindString(13, entity.getOrganisationId());
         }
         if (entity.getSamlConfigId() == null) {
-          statement.j0(14);
+          statement.bindNull(14);
         } else {
-          statement.R(14, entity.getSamlConfigId());
+          statement.bindString(14, entity.getSamlConfigId());
         }
         if (entity.getSectionId() == null) {
-          statement.j0(15);
+          statement.bindNull(15);
         } else {
-          statement.R(15, entity.getSectionId());
+          statement.bindString(15, entity.getSectionId());
         }
         if (entity.getSectionName() == null) {
-          statement.j0(16);
+          statement.bindNull(16);
         } else {
-          statement.R(16, entity.getSectionName());
+          statement.bindString(16, entity.getSectionName());
         }
         if (entity.getQuickLinkOrder() == null) {
-          statement.j0(17);
+          statement.bindNull(17);
         } else {
-          statement.Y(17, entity.getQuickLinkOrder());
+          statement.bindLong(17, entity.getQuickLinkOrder());
         }
         final Integer _tmp_5;
         if (entity.isQuickLink() == null) {
@@ -430,27 +430,27 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_5 = entity.isQuickLink() ? 1 : 0;
         }
         if (_tmp_5 == null) {
-          statement.j0(18);
+          statement.bindNull(18);
         } else {
-          statement.Y(18, _tmp_5);
+          statement.bindLong(18, _tmp_5);
         }
         final String _tmp_6 = __folderBreadcrumbsListConverter.convertActionToString(entity.getBreadcrumbs());
         if (_tmp_6 == null) {
-          statement.j0(19);
+          statement.bindNull(19);
         } else {
-          statement.R(19, _tmp_6);
+          statement.bindString(19, _tmp_6);
         }
         final String _tmp_7 = __folderContentConverter.toString(entity.getContent());
         if (_tmp_7 == null) {
-          statement.j0(20);
+          statement.bindNull(20);
         } else {
-          statement.R(20, _tmp_7);
+          statement.bindString(20, _tmp_7);
         }
         final String _tmp_8 = __folderContentConverter.toString(entity.getDefaultChildContent());
         if (_tmp_8 == null) {
-          statement.j0(21);
+          statement.bindNull(21);
         } else {
-          statement.R(21, _tmp_8);
+          statement.bindString(21, _tmp_8);
         }
         final Integer _tmp_9;
         if (entity.isDirty() == null) {
@@ -459,12 +459,12 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_9 = entity.isDirty() ? 1 : 0;
         }
         if (_tmp_9 == null) {
-          statement.j0(22);
+          statement.bindNull(22);
         } else {
-          statement.Y(22, _tmp_9);
+          statement.bindLong(22, _tmp_9);
         }
         final int _tmp_10 = entity.isDefaultChildContent() ? 1 : 0;
-        statement.Y(23, _tmp_10);
+        statement.bindLong(23, _tmp_10);
         final Integer _tmp_11;
         if (entity.isLoading() == null) {
           _tmp_11 = null;
@@ -472,95 +472,95 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
           _tmp_11 = entity.isLoading() ? 1 : 0;
         }
         if (_tmp_11 == null) {
-          statement.j0(24);
+          statement.bindNull(24);
         } else {
-          statement.Y(24, _tmp_11);
+          statement.bindLong(24, _tmp_11);
         }
         final String _tmp_12 = __serviceMetadataConverter.toString(entity.getServiceMetadata());
         if (_tmp_12 == null) {
-          statement.j0(25);
+          statement.bindNull(25);
         } else {
-          statement.R(25, _tmp_12);
+          statement.bindString(25, _tmp_12);
         }
         final MandatoryReadState _tmpMandatoryReadState = entity.getMandatoryReadState();
         if (_tmpMandatoryReadState != null) {
           if (_tmpMandatoryReadState.getCreatedAt() == null) {
-            statement.j0(26);
+            statement.bindNull(26);
           } else {
-            statement.R(26, _tmpMandatoryReadState.getCreatedAt());
+            statement.bindString(26, _tmpMandatoryReadState.getCreatedAt());
           }
           if (_tmpMandatoryReadState.getPausedAt() == null) {
-            statement.j0(27);
+            statement.bindNull(27);
           } else {
-            statement.R(27, _tmpMandatoryReadState.getPausedAt());
+            statement.bindString(27, _tmpMandatoryReadState.getPausedAt());
           }
           if (_tmpMandatoryReadState.getConfirmationStatementText() == null) {
-            statement.j0(28);
+            statement.bindNull(28);
           } else {
-            statement.R(28, _tmpMandatoryReadState.getConfirmationStatementText());
+            statement.bindString(28, _tmpMandatoryReadState.getConfirmationStatementText());
           }
           if (_tmpMandatoryReadState.getConfirmationAction() == null) {
-            statement.j0(29);
+            statement.bindNull(29);
           } else {
-            statement.R(29, _tmpMandatoryReadState.getConfirmationAction());
+            statement.bindString(29, _tmpMandatoryReadState.getConfirmationAction());
           }
           if (_tmpMandatoryReadState.getConfirmationNoun() == null) {
-            statement.j0(30);
+            statement.bindNull(30);
           } else {
-            statement.R(30, _tmpMandatoryReadState.getConfirmationNoun());
+            statement.bindString(30, _tmpMandatoryReadState.getConfirmationNoun());
           }
           if (_tmpMandatoryReadState.getConfirmationPast() == null) {
-            statement.j0(31);
+            statement.bindNull(31);
           } else {
-            statement.R(31, _tmpMandatoryReadState.getConfirmationPast());
+            statement.bindString(31, _tmpMandatoryReadState.getConfirmationPast());
           }
         } else {
-          statement.j0(26);
-          statement.j0(27);
-          statement.j0(28);
-          statement.j0(29);
-          statement.j0(30);
-          statement.j0(31);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
         }
         final MandatoryReadUserState _tmpMandatoryReadUserState = entity.getMandatoryReadUserState();
         if (_tmpMandatoryReadUserState != null) {
           if (_tmpMandatoryReadUserState.getMarkedReadAt() == null) {
-            statement.j0(32);
+            statement.bindNull(32);
           } else {
-            statement.R(32, _tmpMandatoryReadUserState.getMarkedReadAt());
+            statement.bindString(32, _tmpMandatoryReadUserState.getMarkedReadAt());
           }
         } else {
-          statement.j0(32);
+          statement.bindNull(32);
         }
         if (entity.getId() == null) {
-          statement.j0(33);
+          statement.bindNull(33);
         } else {
-          statement.R(33, entity.getId());
+          statement.bindString(33, entity.getId());
         }
       }
     };
-    this.__preparedStmtOfDelete = new z0_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM mandatory_reads WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteDirty = new z0_2(__db) {
+    this.__preparedStmtOfDeleteDirty = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM mandatory_reads WHERE isDirty = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfMarkDirty = new z0_2(__db) {
+    this.__preparedStmtOfMarkDirty = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE mandatory_reads SET isDirty = 1";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateReadAt = new z0_2(__db) {
+    this.__preparedStmtOfUpdateReadAt = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE mandatory_reads SET mandatoryReadUserState_markedReadAt = ? WHERE id = ?";
@@ -678,16 +678,16 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
     __db.assertNotSuspendingTransaction();
     // The argument is bound before the transaction opens. The statement is handed back through
     // release in the finally block, after endTransaction, even when execution throws.
-    final n_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.j0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      final int _result = _stmt.n();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -703,10 +703,10 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
   @Override
   public int deleteDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfDeleteDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDirty.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.n();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -723,10 +723,10 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
   @Override
   public void markDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -742,23 +742,23 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
   @Override
   public void updateReadAt(final String id, final String readAt) {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfUpdateReadAt.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadAt.acquire();
     int _argIndex = 1;
     if (readAt == null) {
-      _stmt.j0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, readAt);
+      _stmt.bindString(_argIndex, readAt);
     }
     // Placeholders in the SQL take readAt first and id second, the reverse of the parameter order.
     _argIndex = 2;
     if (id == null) {
-      _stmt.j0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.R(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -777,48 +777,48 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
             + "        SELECT * FROM mandatory_reads\n"
             + "        WHERE id = ?\n"
             + "        ";
-    final v0_2 _statement = v0_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfIsFolder = b_2.e(_cursor, "isFolder");
-      final int _cursorIndexOfGroupIds = b_2.e(_cursor, "groupIds");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfDeletedAt = b_2.e(_cursor, "deletedAt");
-      final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-      final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-      final int _cursorIndexOfGroupName = b_2.e(_cursor, "groupName");
-      final int _cursorIndexOfCreatorName = b_2.e(_cursor, "creatorName");
-      final int _cursorIndexOfCreatorId = b_2.e(_cursor, "creatorId");
-      final int _cursorIndexOfOrganisationId = b_2.e(_cursor, "organisationId");
-      final int _cursorIndexOfSamlConfigId = b_2.e(_cursor, "samlConfigId");
-      final int _cursorIndexOfSectionId = b_2.e(_cursor, "sectionId");
-      final int _cursorIndexOfSectionName = b_2.e(_cursor, "sectionName");
-      final int _cursorIndexOfQuickLinkOrder = b_2.e(_cursor, "quickLinkOrder");
-      final int _cursorIndexOfIsQuickLink = b_2.e(_cursor, "isQuickLink");
-      final int _cursorIndexOfBreadcrumbs = b_2.e(_cursor, "breadcrumbs");
-      final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-      final int _cursorIndexOfDefaultChildContent = b_2.e(_cursor, "defaultChildContent");
-      final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-      final int _cursorIndexOfIsDefaultChildContent = b_2.e(_cursor, "isDefaultChildContent");
-      final int _cursorIndexOfIsLoading = b_2.e(_cursor, "isLoading");
-      final int _cursorIndexOfServiceMetadata = b_2.e(_cursor, "serviceMetadata");
-      final int _cursorIndexOfMandatoryReadStateCreatedAt = b_2.e(_cursor, "mandatoryReadState_createdAt");
-      final int _cursorIndexOfMandatoryReadStatePausedAt = b_2.e(_cursor, "mandatoryReadState_pausedAt");
-      final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = b_2.e(_cursor, "mandatoryReadState_confirmationStatementText");
-      final int _cursorIndexOfMandatoryReadStateConfirmationAction = b_2.e(_cursor, "mandatoryReadState_confirmationAction");
-      final int _cursorIndexOfMandatoryReadStateConfirmationNoun = b_2.e(_cursor, "mandatoryReadState_confirmationNoun");
-      final int _cursorIndexOfMandatoryReadStateConfirmationPast = b_2.e(_cursor, "mandatoryReadState_confirmationPast");
-      final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = b_2.e(_cursor, "mandatoryReadUserState_markedReadAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIsFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "isFolder");
+      final int _cursorIndexOfGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "groupIds");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+      final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+      final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+      final int _cursorIndexOfCreatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorName");
+      final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+      final int _cursorIndexOfOrganisationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisationId");
+      final int _cursorIndexOfSamlConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "samlConfigId");
+      final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId");
+      final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+      final int _cursorIndexOfQuickLinkOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "quickLinkOrder");
+      final int _cursorIndexOfIsQuickLink = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickLink");
+      final int _cursorIndexOfBreadcrumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "breadcrumbs");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultChildContent");
+      final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+      final int _cursorIndexOfIsDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultChildContent");
+      final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+      final int _cursorIndexOfServiceMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceMetadata");
+      final int _cursorIndexOfMandatoryReadStateCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_createdAt");
+      final int _cursorIndexOfMandatoryReadStatePausedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_pausedAt");
+      final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationStatementText");
+      final int _cursorIndexOfMandatoryReadStateConfirmationAction = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationAction");
+      final int _cursorIndexOfMandatoryReadStateConfirmationNoun = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationNoun");
+      final int _cursorIndexOfMandatoryReadStateConfirmationPast = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationPast");
+      final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadUserState_markedReadAt");
       final MandatoryReadsEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -1089,7 +1089,7 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
    * all-null check here, so a row without state simply carries nulls.
    */
   @Override
-  public f_2<List<Folder>> getMandatoryReads() {
+  public Flowable<List<Folder>> getMandatoryReads() {
     // Rows are sorted by these keys in turn. isLoading ascending puts 0 first, then 1, so rows
     // flagged as loading go last; SQLite sorts NULL lowest, so a NULL flag also comes first.
     // "pausedAt IS NULL" gives 1 for rows that are not paused, and DESC puts those ahead of paused
@@ -1109,44 +1109,44 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
             + "        ";
     // The statement is built once per call of this method and reused by every run of the callable.
     // It is released only in finalize, not after each run.
-    final v0_2 _statement = v0_2.j(_sql, 0);
-    return w0_2.a(__db, false, new String[] {"mandatory_reads"}, new Callable<List<Folder>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"mandatory_reads"}, new Callable<List<Folder>>() {
       @Override
       public List<Folder> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfIsFolder = b_2.e(_cursor, "isFolder");
-          final int _cursorIndexOfGroupIds = b_2.e(_cursor, "groupIds");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = b_2.e(_cursor, "deletedAt");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfGroupName = b_2.e(_cursor, "groupName");
-          final int _cursorIndexOfCreatorName = b_2.e(_cursor, "creatorName");
-          final int _cursorIndexOfCreatorId = b_2.e(_cursor, "creatorId");
-          final int _cursorIndexOfOrganisationId = b_2.e(_cursor, "organisationId");
-          final int _cursorIndexOfSamlConfigId = b_2.e(_cursor, "samlConfigId");
-          final int _cursorIndexOfSectionId = b_2.e(_cursor, "sectionId");
-          final int _cursorIndexOfSectionName = b_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfQuickLinkOrder = b_2.e(_cursor, "quickLinkOrder");
-          final int _cursorIndexOfIsQuickLink = b_2.e(_cursor, "isQuickLink");
-          final int _cursorIndexOfBreadcrumbs = b_2.e(_cursor, "breadcrumbs");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfDefaultChildContent = b_2.e(_cursor, "defaultChildContent");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfIsDefaultChildContent = b_2.e(_cursor, "isDefaultChildContent");
-          final int _cursorIndexOfIsLoading = b_2.e(_cursor, "isLoading");
-          final int _cursorIndexOfServiceMetadata = b_2.e(_cursor, "serviceMetadata");
-          final int _cursorIndexOfMandatoryReadStateCreatedAt = b_2.e(_cursor, "mandatoryReadState_createdAt");
-          final int _cursorIndexOfMandatoryReadStatePausedAt = b_2.e(_cursor, "mandatoryReadState_pausedAt");
-          final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = b_2.e(_cursor, "mandatoryReadState_confirmationStatementText");
-          final int _cursorIndexOfMandatoryReadStateConfirmationAction = b_2.e(_cursor, "mandatoryReadState_confirmationAction");
-          final int _cursorIndexOfMandatoryReadStateConfirmationNoun = b_2.e(_cursor, "mandatoryReadState_confirmationNoun");
-          final int _cursorIndexOfMandatoryReadStateConfirmationPast = b_2.e(_cursor, "mandatoryReadState_confirmationPast");
-          final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = b_2.e(_cursor, "mandatoryReadUserState_markedReadAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIsFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "isFolder");
+          final int _cursorIndexOfGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "groupIds");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfCreatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorName");
+          final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+          final int _cursorIndexOfOrganisationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisationId");
+          final int _cursorIndexOfSamlConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "samlConfigId");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfQuickLinkOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "quickLinkOrder");
+          final int _cursorIndexOfIsQuickLink = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickLink");
+          final int _cursorIndexOfBreadcrumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "breadcrumbs");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultChildContent");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfIsDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultChildContent");
+          final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+          final int _cursorIndexOfServiceMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceMetadata");
+          final int _cursorIndexOfMandatoryReadStateCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_createdAt");
+          final int _cursorIndexOfMandatoryReadStatePausedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_pausedAt");
+          final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationStatementText");
+          final int _cursorIndexOfMandatoryReadStateConfirmationAction = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationAction");
+          final int _cursorIndexOfMandatoryReadStateConfirmationNoun = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationNoun");
+          final int _cursorIndexOfMandatoryReadStateConfirmationPast = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationPast");
+          final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadUserState_markedReadAt");
           // The list is sized up front to the cursor's row count.
           final List<Folder> _result = new ArrayList<Folder>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1402,49 +1402,49 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
   }
 
   @Override
-  public f_2<List<Folder>> getUnreadMandatoryReads() {
+  public Flowable<List<Folder>> getUnreadMandatoryReads() {
     // A row qualifies only if its state has a creation time, it is not paused and it is not marked
     // read. Rows stored without a state have a null createdAt and never appear. The query has no
     // ORDER BY, so the row order is not fixed.
     final String _sql = "SELECT * FROM mandatory_reads WHERE mandatoryReadUserState_markedReadAt IS NULL AND mandatoryReadState_pausedAt IS NULL AND mandatoryReadState_createdAt IS NOT NULL";
-    final v0_2 _statement = v0_2.j(_sql, 0);
-    return w0_2.a(__db, false, new String[] {"mandatory_reads"}, new Callable<List<Folder>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"mandatory_reads"}, new Callable<List<Folder>>() {
       @Override
       public List<Folder> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfIsFolder = b_2.e(_cursor, "isFolder");
-          final int _cursorIndexOfGroupIds = b_2.e(_cursor, "groupIds");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfDeletedAt = b_2.e(_cursor, "deletedAt");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfGroupName = b_2.e(_cursor, "groupName");
-          final int _cursorIndexOfCreatorName = b_2.e(_cursor, "creatorName");
-          final int _cursorIndexOfCreatorId = b_2.e(_cursor, "creatorId");
-          final int _cursorIndexOfOrganisationId = b_2.e(_cursor, "organisationId");
-          final int _cursorIndexOfSamlConfigId = b_2.e(_cursor, "samlConfigId");
-          final int _cursorIndexOfSectionId = b_2.e(_cursor, "sectionId");
-          final int _cursorIndexOfSectionName = b_2.e(_cursor, "sectionName");
-          final int _cursorIndexOfQuickLinkOrder = b_2.e(_cursor, "quickLinkOrder");
-          final int _cursorIndexOfIsQuickLink = b_2.e(_cursor, "isQuickLink");
-          final int _cursorIndexOfBreadcrumbs = b_2.e(_cursor, "breadcrumbs");
-          final int _cursorIndexOfContent = b_2.e(_cursor, "content");
-          final int _cursorIndexOfDefaultChildContent = b_2.e(_cursor, "defaultChildContent");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfIsDefaultChildContent = b_2.e(_cursor, "isDefaultChildContent");
-          final int _cursorIndexOfIsLoading = b_2.e(_cursor, "isLoading");
-          final int _cursorIndexOfServiceMetadata = b_2.e(_cursor, "serviceMetadata");
-          final int _cursorIndexOfMandatoryReadStateCreatedAt = b_2.e(_cursor, "mandatoryReadState_createdAt");
-          final int _cursorIndexOfMandatoryReadStatePausedAt = b_2.e(_cursor, "mandatoryReadState_pausedAt");
-          final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = b_2.e(_cursor, "mandatoryReadState_confirmationStatementText");
-          final int _cursorIndexOfMandatoryReadStateConfirmationAction = b_2.e(_cursor, "mandatoryReadState_confirmationAction");
-          final int _cursorIndexOfMandatoryReadStateConfirmationNoun = b_2.e(_cursor, "mandatoryReadState_confirmationNoun");
-          final int _cursorIndexOfMandatoryReadStateConfirmationPast = b_2.e(_cursor, "mandatoryReadState_confirmationPast");
-          final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = b_2.e(_cursor, "mandatoryReadUserState_markedReadAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfIsFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "isFolder");
+          final int _cursorIndexOfGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "groupIds");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfCreatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorName");
+          final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+          final int _cursorIndexOfOrganisationId = CursorUtil.getColumnIndexOrThrow(_cursor, "organisationId");
+          final int _cursorIndexOfSamlConfigId = CursorUtil.getColumnIndexOrThrow(_cursor, "samlConfigId");
+          final int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionId");
+          final int _cursorIndexOfSectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "sectionName");
+          final int _cursorIndexOfQuickLinkOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "quickLinkOrder");
+          final int _cursorIndexOfIsQuickLink = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuickLink");
+          final int _cursorIndexOfBreadcrumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "breadcrumbs");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultChildContent");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfIsDefaultChildContent = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultChildContent");
+          final int _cursorIndexOfIsLoading = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+          final int _cursorIndexOfServiceMetadata = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceMetadata");
+          final int _cursorIndexOfMandatoryReadStateCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_createdAt");
+          final int _cursorIndexOfMandatoryReadStatePausedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_pausedAt");
+          final int _cursorIndexOfMandatoryReadStateConfirmationStatementText = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationStatementText");
+          final int _cursorIndexOfMandatoryReadStateConfirmationAction = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationAction");
+          final int _cursorIndexOfMandatoryReadStateConfirmationNoun = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationNoun");
+          final int _cursorIndexOfMandatoryReadStateConfirmationPast = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadState_confirmationPast");
+          final int _cursorIndexOfMandatoryReadUserStateMarkedReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "mandatoryReadUserState_markedReadAt");
           final List<Folder> _result = new ArrayList<Folder>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Folder _item;
@@ -1695,16 +1695,16 @@ public final class MandatoryReadsDao_Impl extends MandatoryReadsDao {
   }
 
   @Override
-  public f_2<Boolean> hasMandatoryReads() {
+  public Flowable<Boolean> hasMandatoryReads() {
     // Counts every row, including paused, read and dirty ones, so this can be true while
     // getUnreadMandatoryReads is empty. COUNT(*) without GROUP BY always yields exactly one row,
     // holding 1 or 0.
     final String _sql = "SELECT CASE WHEN COUNT(*) > 0 THEN 1 ELSE 0 END AS hasReads FROM mandatory_reads";
-    final v0_2 _statement = v0_2.j(_sql, 0);
-    return w0_2.a(__db, false, new String[] {"mandatory_reads"}, new Callable<Boolean>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[] {"mandatory_reads"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import cl.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.welleno.android.data.model.entity.message.Message;
 import com.welleno.android.data.model.entity.message.UnknownLinks;
@@ -11,10 +11,10 @@ import io.reactivex.Flowable;
 import java.util.ArrayList;
 import java.util.List;
 
-import sk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import w0.SimpleSQLiteQuery;
-import w0.SupportSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
  * Queries for Message rows and the ConversationItem rows built from baseMessage. Abstract methods

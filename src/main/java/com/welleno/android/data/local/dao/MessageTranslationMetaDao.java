@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import com.welleno.android.data.model.ui.translation.TranslationMetaResponse;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import translation.MessageTranslationMetaEntity;
 
@@ -43,7 +43,7 @@ public abstract class MessageTranslationMetaDao extends BlinkDao<MessageTranslat
 
     public abstract int deleteById(String id);
 
-    public abstract f_2<TranslationMetaResponse> getMessageTranslation(String id, String hash);
+    public abstract Flowable<TranslationMetaResponse> getMessageTranslation(String id, String hash);
 
     public abstract MessageTranslationMetaEntity getMessageTranslationBlocking(String id, String hash);
 

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -379,7 +379,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         }
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -449,7 +449,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteDirty.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -463,7 +463,7 @@ public final class NotificationDao_Impl extends NotificationDao {
         SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkDirty.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.n();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -495,33 +495,33 @@ public final class NotificationDao_Impl extends NotificationDao {
     }
 
     @Override
-    public f_2<List<NotificationEvent>> getNotifications() {
+    public Flowable<List<NotificationEvent>> getNotifications() {
         // Same ordering and NULL placement as getLatestPositionDate, so rows with no positionDate
         // come last.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notifications ORDER BY positionDate DESC", 0);
-        return RxRoom.a(this.__db, false, new String[]{"notifications"}, new Callable<List<NotificationEvent>>() {
+        return RxRoom.createFlowable(this.__db, false, new String[]{"notifications"}, new Callable<List<NotificationEvent>>() {
             @Override
             public List<NotificationEvent> call() throws Exception {
                 Cursor _cursor = DBUtil.query(NotificationDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfClientAction = CursorUtil.e(_cursor, "clientAction");
-                    int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-                    int _cursorIndexOfPositionDate = CursorUtil.e(_cursor, "positionDate");
-                    int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "readAt");
-                    int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
-                    int _cursorIndexOfCreatorMetadataId = CursorUtil.e(_cursor, "creatorMetadata_id");
-                    int _cursorIndexOfCreatorMetadataEntityType = CursorUtil.e(_cursor, "creatorMetadata_entityType");
-                    int _cursorIndexOfCreatorMetadataCompanyName = CursorUtil.e(_cursor, "creatorMetadata_companyName");
-                    int _cursorIndexOfCreatorMetadataFirstName = CursorUtil.e(_cursor, "creatorMetadata_firstName");
-                    int _cursorIndexOfCreatorMetadataSecondName = CursorUtil.e(_cursor, "creatorMetadata_secondName");
-                    int _cursorIndexOfCreatorMetadataDisplayName = CursorUtil.e(_cursor, "creatorMetadata_displayName");
-                    int _cursorIndexOfCreatorMetadataJobTitle = CursorUtil.e(_cursor, "creatorMetadata_jobTitle");
-                    int _cursorIndexOfCreatorMetadataProfilePhotoId = CursorUtil.e(_cursor, "creatorMetadata_profilePhotoId");
-                    int _cursorIndexOfCreatorMetadataInitials = CursorUtil.e(_cursor, "creatorMetadata_initials");
-                    int _cursorIndexOfCreatorMetadataIconUrl = CursorUtil.e(_cursor, "creatorMetadata_iconUrl");
-                    int _cursorIndexOfCreatorMetadataProviderProfilePhotoId = CursorUtil.e(_cursor, "creatorMetadata_providerProfilePhotoId");
-                    int _cursorIndexOfCreatorMetadataDepartmentName = CursorUtil.e(_cursor, "creatorMetadata_departmentName");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfClientAction = CursorUtil.getColumnIndexOrThrow(_cursor, "clientAction");
+                    int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+                    int _cursorIndexOfPositionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "positionDate");
+                    int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "readAt");
+                    int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+                    int _cursorIndexOfCreatorMetadataId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_id");
+                    int _cursorIndexOfCreatorMetadataEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_entityType");
+                    int _cursorIndexOfCreatorMetadataCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_companyName");
+                    int _cursorIndexOfCreatorMetadataFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_firstName");
+                    int _cursorIndexOfCreatorMetadataSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_secondName");
+                    int _cursorIndexOfCreatorMetadataDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_displayName");
+                    int _cursorIndexOfCreatorMetadataJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_jobTitle");
+                    int _cursorIndexOfCreatorMetadataProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_profilePhotoId");
+                    int _cursorIndexOfCreatorMetadataInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_initials");
+                    int _cursorIndexOfCreatorMetadataIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_iconUrl");
+                    int _cursorIndexOfCreatorMetadataProviderProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_providerProfilePhotoId");
+                    int _cursorIndexOfCreatorMetadataDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_departmentName");
                     // Sized to the row count so the list is allocated once. An empty table gives
                     // an empty list, never null.
                     List<NotificationEvent> _result = new ArrayList<>(_cursor.getCount());
@@ -581,24 +581,24 @@ public final class NotificationDao_Impl extends NotificationDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            int _cursorIndexOfClientAction = CursorUtil.e(_cursor, "clientAction");
-            int _cursorIndexOfMessage = CursorUtil.e(_cursor, "message");
-            int _cursorIndexOfPositionDate = CursorUtil.e(_cursor, "positionDate");
-            int _cursorIndexOfReadAt = CursorUtil.e(_cursor, "readAt");
-            int _cursorIndexOfIsDirty = CursorUtil.e(_cursor, "isDirty");
-            int _cursorIndexOfCreatorMetadataId = CursorUtil.e(_cursor, "creatorMetadata_id");
-            int _cursorIndexOfCreatorMetadataEntityType = CursorUtil.e(_cursor, "creatorMetadata_entityType");
-            int _cursorIndexOfCreatorMetadataCompanyName = CursorUtil.e(_cursor, "creatorMetadata_companyName");
-            int _cursorIndexOfCreatorMetadataFirstName = CursorUtil.e(_cursor, "creatorMetadata_firstName");
-            int _cursorIndexOfCreatorMetadataSecondName = CursorUtil.e(_cursor, "creatorMetadata_secondName");
-            int _cursorIndexOfCreatorMetadataDisplayName = CursorUtil.e(_cursor, "creatorMetadata_displayName");
-            int _cursorIndexOfCreatorMetadataJobTitle = CursorUtil.e(_cursor, "creatorMetadata_jobTitle");
-            int _cursorIndexOfCreatorMetadataProfilePhotoId = CursorUtil.e(_cursor, "creatorMetadata_profilePhotoId");
-            int _cursorIndexOfCreatorMetadataInitials = CursorUtil.e(_cursor, "creatorMetadata_initials");
-            int _cursorIndexOfCreatorMetadataIconUrl = CursorUtil.e(_cursor, "creatorMetadata_iconUrl");
-            int _cursorIndexOfCreatorMetadataProviderProfilePhotoId = CursorUtil.e(_cursor, "creatorMetadata_providerProfilePhotoId");
-            int _cursorIndexOfCreatorMetadataDepartmentName = CursorUtil.e(_cursor, "creatorMetadata_departmentName");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfClientAction = CursorUtil.getColumnIndexOrThrow(_cursor, "clientAction");
+            int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            int _cursorIndexOfPositionDate = CursorUtil.getColumnIndexOrThrow(_cursor, "positionDate");
+            int _cursorIndexOfReadAt = CursorUtil.getColumnIndexOrThrow(_cursor, "readAt");
+            int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+            int _cursorIndexOfCreatorMetadataId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_id");
+            int _cursorIndexOfCreatorMetadataEntityType = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_entityType");
+            int _cursorIndexOfCreatorMetadataCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_companyName");
+            int _cursorIndexOfCreatorMetadataFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_firstName");
+            int _cursorIndexOfCreatorMetadataSecondName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_secondName");
+            int _cursorIndexOfCreatorMetadataDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_displayName");
+            int _cursorIndexOfCreatorMetadataJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_jobTitle");
+            int _cursorIndexOfCreatorMetadataProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_profilePhotoId");
+            int _cursorIndexOfCreatorMetadataInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_initials");
+            int _cursorIndexOfCreatorMetadataIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_iconUrl");
+            int _cursorIndexOfCreatorMetadataProviderProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_providerProfilePhotoId");
+            int _cursorIndexOfCreatorMetadataDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorMetadata_departmentName");
             // Only the first matching row is read. With no match the method returns null rather
             // than throwing.
             if (_cursor.moveToFirst()) {

@@ -1,14 +1,14 @@
 package com.welleno.android.data.local.dao;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import organisation.Organisation;
 
 public abstract class OrganisationDao extends BlinkDao<Organisation> {
-    public abstract f_2<Organisation> getOrganisation();
+    public abstract Flowable<Organisation> getOrganisation();
 
     /**
-     * Returns the entity directly, unlike getOrganisation, which wraps it in f_2.
+     * Returns the entity directly, unlike getOrganisation, which wraps it in Flowable.
      */
     public abstract Organisation getOrganisationBlocking();
 

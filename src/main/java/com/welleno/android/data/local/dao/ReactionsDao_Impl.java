@@ -14,17 +14,17 @@ import com.welleno.android.data.local.convertor.ReactionTypeConverter;
 import model.ReactionEntity;
 import model.ReactionType;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the feed_reactions table. Rows are flagged with isDirty = 1 by the markDirty
@@ -67,75 +67,75 @@ public final class ReactionsDao_Impl extends ReactionsDao {
       }
 
       @Override
-      public void bind(n_2 stmt, ReactionEntity value) {
-        stmt.Y(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ReactionEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getParentId() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getParentId());
+          stmt.bindString(2, value.getParentId());
         }
         if (value.getCreatedAt() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.getCreatedAt());
+          stmt.bindString(3, value.getCreatedAt());
         }
         if (value.getDisplayName() == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.getDisplayName());
+          stmt.bindString(4, value.getDisplayName());
         }
         if (value.getProfilePhotoId() == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, value.getProfilePhotoId());
+          stmt.bindString(5, value.getProfilePhotoId());
         }
         if (value.getJobTitle() == null) {
-          stmt.j0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.getJobTitle());
+          stmt.bindString(6, value.getJobTitle());
         }
         if (value.getInitials() == null) {
-          stmt.j0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, value.getInitials());
+          stmt.bindString(7, value.getInitials());
         }
         if (value.getCompanyName() == null) {
-          stmt.j0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.R(8, value.getCompanyName());
+          stmt.bindString(8, value.getCompanyName());
         }
         if (value.getDepartmentName() == null) {
-          stmt.j0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.R(9, value.getDepartmentName());
+          stmt.bindString(9, value.getDepartmentName());
         }
         if (value.getUserId() == null) {
-          stmt.j0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.getUserId());
+          stmt.bindString(10, value.getUserId());
         }
         final Integer _tmp;
         // A null Boolean stays null in the column; true is written as 1 and false as 0.
         _tmp = value.isDirty() == null ? null : (value.isDirty() ? 1 : 0);
         if (_tmp == null) {
-          stmt.j0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.Y(11, _tmp);
+          stmt.bindLong(11, _tmp);
         }
         // reactionType is stored as the text ReactionTypeConverter gives, and the string filters
         // further down compare against that same text.
         final String _tmp_1 = ReactionTypeConverter.INSTANCE.toString(value.getReactionType());
         if (_tmp_1 == null) {
-          stmt.j0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.R(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
         final Integer _tmp_2;
         _tmp_2 = value.isFromAll() == null ? null : (value.isFromAll() ? 1 : 0);
         if (_tmp_2 == null) {
-          stmt.j0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Y(13, _tmp_2);
+          stmt.bindLong(13, _tmp_2);
         }
       }
     };
@@ -146,8 +146,8 @@ public final class ReactionsDao_Impl extends ReactionsDao {
       }
 
       @Override
-      public void bind(n_2 stmt, ReactionEntity value) {
-        stmt.Y(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ReactionEntity value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfReaction = new EntityDeletionOrUpdateAdapter<ReactionEntity>(__db) {
@@ -160,76 +160,76 @@ public final class ReactionsDao_Impl extends ReactionsDao {
 
       // Same bind order as the insert adapter, plus index 14 for the WHERE clause.
       @Override
-      public void bind(n_2 stmt, ReactionEntity value) {
-        stmt.Y(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ReactionEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getParentId() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getParentId());
+          stmt.bindString(2, value.getParentId());
         }
         if (value.getCreatedAt() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.getCreatedAt());
+          stmt.bindString(3, value.getCreatedAt());
         }
         if (value.getDisplayName() == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.getDisplayName());
+          stmt.bindString(4, value.getDisplayName());
         }
         if (value.getProfilePhotoId() == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, value.getProfilePhotoId());
+          stmt.bindString(5, value.getProfilePhotoId());
         }
         if (value.getJobTitle() == null) {
-          stmt.j0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.getJobTitle());
+          stmt.bindString(6, value.getJobTitle());
         }
         if (value.getInitials() == null) {
-          stmt.j0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, value.getInitials());
+          stmt.bindString(7, value.getInitials());
         }
         if (value.getCompanyName() == null) {
-          stmt.j0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.R(8, value.getCompanyName());
+          stmt.bindString(8, value.getCompanyName());
         }
         if (value.getDepartmentName() == null) {
-          stmt.j0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.R(9, value.getDepartmentName());
+          stmt.bindString(9, value.getDepartmentName());
         }
         if (value.getUserId() == null) {
-          stmt.j0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.getUserId());
+          stmt.bindString(10, value.getUserId());
         }
         final Integer _tmp;
         _tmp = value.isDirty() == null ? null : (value.isDirty() ? 1 : 0);
         if (_tmp == null) {
-          stmt.j0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.Y(11, _tmp);
+          stmt.bindLong(11, _tmp);
         }
         final String _tmp_1 = ReactionTypeConverter.INSTANCE.toString(value.getReactionType());
         if (_tmp_1 == null) {
-          stmt.j0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.R(12, _tmp_1);
+          stmt.bindString(12, _tmp_1);
         }
         final Integer _tmp_2;
         _tmp_2 = value.isFromAll() == null ? null : (value.isFromAll() ? 1 : 0);
         if (_tmp_2 == null) {
-          stmt.j0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.Y(13, _tmp_2);
+          stmt.bindLong(13, _tmp_2);
         }
         // The id is both a SET value and the match key, so an update never moves a row to another
         // id. An entity whose id is not stored changes nothing.
-        stmt.Y(14, value.getId());
+        stmt.bindLong(14, value.getId());
       }
     };
     // Empties the table for every parent, dirty or not.
@@ -375,10 +375,10 @@ public final class ReactionsDao_Impl extends ReactionsDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction and given back in finally, after
     // endTransaction. That way it is returned even when execution throws.
-    final n_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -389,10 +389,10 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   @Override
   public void markDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -403,16 +403,16 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   @Override
   public void markDirty(String parentId) {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkDirty_1.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDirty_1.acquire();
     // The argument is bound before the transaction begins; only the execution runs inside it.
     if (parentId == null) {
-      _stmt.j0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, parentId);
+      _stmt.bindString(1, parentId);
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -423,20 +423,20 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   @Override
   public void markDirty(String parentId, String reactionType) {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkDirty_2.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDirty_2.acquire();
     if (parentId == null) {
-      _stmt.j0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, parentId);
+      _stmt.bindString(1, parentId);
     }
     if (reactionType == null) {
-      _stmt.j0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.R(2, reactionType);
+      _stmt.bindString(2, reactionType);
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -447,15 +447,15 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   @Override
   public void markAllPageDirty(String parentId) {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkAllPageDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAllPageDirty.acquire();
     if (parentId == null) {
-      _stmt.j0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.R(1, parentId);
+      _stmt.bindString(1, parentId);
     }
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -466,10 +466,10 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   @Override
   public void deleteDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfDeleteDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDirty.acquire();
     __db.beginTransaction();
     try {
-      _stmt.n();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -478,7 +478,7 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   }
 
   @Override
-  public f_2<List<ReactionEntity>> getReactions(String parentId, String reactionType) {
+  public Flowable<List<ReactionEntity>> getReactions(String parentId, String reactionType) {
     // createdAt is read back as text, so the sort is a text comparison ("10" sorts before "9").
     // Rows with a NULL createdAt sort first, and the order among equal createdAt values is not
     // fixed.
@@ -496,35 +496,35 @@ public final class ReactionsDao_Impl extends ReactionsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (parentId == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, parentId);
+      _statement.bindString(_argIndex, parentId);
     }
     _argIndex = 2;
     if (reactionType == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, reactionType);
+      _statement.bindString(_argIndex, reactionType);
     }
-    return RxRoom.a(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
       @Override
       public List<ReactionEntity> call() throws Exception {
         // Each run opens a new cursor over the same bound statement.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfDisplayName = b_2.e(_cursor, "displayName");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfJobTitle = b_2.e(_cursor, "jobTitle");
-          final int _cursorIndexOfInitials = b_2.e(_cursor, "initials");
-          final int _cursorIndexOfCompanyName = b_2.e(_cursor, "companyName");
-          final int _cursorIndexOfDepartmentName = b_2.e(_cursor, "departmentName");
-          final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfReactionType = b_2.e(_cursor, "reactionType");
-          final int _cursorIndexOfIsFromAll = b_2.e(_cursor, "isFromAll");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfReactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionType");
+          final int _cursorIndexOfIsFromAll = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromAll");
           // The list is sized from the row count. No matching rows gives an empty list, never
           // null.
           final List<ReactionEntity> _result = new ArrayList<ReactionEntity>(_cursor.getCount());
@@ -632,7 +632,7 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   }
 
   @Override
-  public f_2<List<ReactionEntity>> getReactions(String parentId) {
+  public Flowable<List<ReactionEntity>> getReactions(String parentId) {
     final String _sql = "\n"
             + "        SELECT\n"
             + "            *\n"
@@ -643,28 +643,28 @@ public final class ReactionsDao_Impl extends ReactionsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentId == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, parentId);
+      _statement.bindString(_argIndex, parentId);
     }
-    return RxRoom.a(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
       @Override
       public List<ReactionEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfDisplayName = b_2.e(_cursor, "displayName");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfJobTitle = b_2.e(_cursor, "jobTitle");
-          final int _cursorIndexOfInitials = b_2.e(_cursor, "initials");
-          final int _cursorIndexOfCompanyName = b_2.e(_cursor, "companyName");
-          final int _cursorIndexOfDepartmentName = b_2.e(_cursor, "departmentName");
-          final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfReactionType = b_2.e(_cursor, "reactionType");
-          final int _cursorIndexOfIsFromAll = b_2.e(_cursor, "isFromAll");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfReactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionType");
+          final int _cursorIndexOfIsFromAll = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromAll");
           final List<ReactionEntity> _result = new ArrayList<ReactionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ReactionEntity _item;
@@ -765,7 +765,7 @@ public final class ReactionsDao_Impl extends ReactionsDao {
   }
 
   @Override
-  public f_2<List<ReactionEntity>> getAllPageReactions(String parentId) {
+  public Flowable<List<ReactionEntity>> getAllPageReactions(String parentId) {
     final String _sql = "\n"
             + "        SELECT\n"
             + "            *\n"
@@ -777,28 +777,28 @@ public final class ReactionsDao_Impl extends ReactionsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentId == null) {
-      _statement.j0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.R(_argIndex, parentId);
+      _statement.bindString(_argIndex, parentId);
     }
-    return RxRoom.a(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"feed_reactions"}, new Callable<List<ReactionEntity>>() {
       @Override
       public List<ReactionEntity> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfDisplayName = b_2.e(_cursor, "displayName");
-          final int _cursorIndexOfProfilePhotoId = b_2.e(_cursor, "profilePhotoId");
-          final int _cursorIndexOfJobTitle = b_2.e(_cursor, "jobTitle");
-          final int _cursorIndexOfInitials = b_2.e(_cursor, "initials");
-          final int _cursorIndexOfCompanyName = b_2.e(_cursor, "companyName");
-          final int _cursorIndexOfDepartmentName = b_2.e(_cursor, "departmentName");
-          final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-          final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
-          final int _cursorIndexOfReactionType = b_2.e(_cursor, "reactionType");
-          final int _cursorIndexOfIsFromAll = b_2.e(_cursor, "isFromAll");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfProfilePhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "profilePhotoId");
+          final int _cursorIndexOfJobTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "jobTitle");
+          final int _cursorIndexOfInitials = CursorUtil.getColumnIndexOrThrow(_cursor, "initials");
+          final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndexOrThrow(_cursor, "companyName");
+          final int _cursorIndexOfDepartmentName = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentName");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
+          final int _cursorIndexOfReactionType = CursorUtil.getColumnIndexOrThrow(_cursor, "reactionType");
+          final int _cursorIndexOfIsFromAll = CursorUtil.getColumnIndexOrThrow(_cursor, "isFromAll");
           final List<ReactionEntity> _result = new ArrayList<ReactionEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ReactionEntity _item;

@@ -16,10 +16,10 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed SectionDao. Every write runs in its own transaction, so a batch call commits all of
@@ -50,40 +50,40 @@ public final class SectionDao_Impl extends SectionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SectionEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SectionEntity value) {
         // Each nullable field is checked before it is bound. Positions 1 to 6 must follow the
         // column order in the INSERT above.
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDisplayIndex() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Y(3, value.getDisplayIndex());
+          stmt.bindLong(3, value.getDisplayIndex());
         }
         final String _tmp;
         _tmp = DateTimeConverter.INSTANCE.dateToTimestamp(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = DateTimeConverter.INSTANCE.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
         // isDirty is stored as 1 or 0, and getSection reads any non-zero value back as true.
-        stmt.Y(6, value.isDirty() ? 1 : 0);
+        stmt.bindLong(6, value.isDirty() ? 1 : 0);
       }
     };
     // Rows are matched by id alone. An entity with a null id deletes nothing, because id = NULL is
@@ -95,11 +95,11 @@ public final class SectionDao_Impl extends SectionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SectionEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SectionEntity value) {
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
       }
     };
@@ -112,41 +112,41 @@ public final class SectionDao_Impl extends SectionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SectionEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SectionEntity value) {
         if (value.getId() == null) {
-          stmt.j0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.R(1, value.getId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
-          stmt.j0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.R(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getDisplayIndex() == null) {
-          stmt.j0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.Y(3, value.getDisplayIndex());
+          stmt.bindLong(3, value.getDisplayIndex());
         }
         final String _tmp;
         _tmp = DateTimeConverter.INSTANCE.dateToTimestamp(value.getCreatedAt());
         if (_tmp == null) {
-          stmt.j0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, _tmp);
+          stmt.bindString(4, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = DateTimeConverter.INSTANCE.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.j0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.R(5, _tmp_1);
+          stmt.bindString(5, _tmp_1);
         }
-        stmt.Y(6, value.isDirty() ? 1 : 0);
+        stmt.bindLong(6, value.isDirty() ? 1 : 0);
         if (value.getId() == null) {
-          stmt.j0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.R(7, value.getId());
+          stmt.bindString(7, value.getId());
         }
       }
     };
@@ -256,10 +256,10 @@ public final class SectionDao_Impl extends SectionDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released only after it ends, so
     // it is never reused while still running.
-    final n_2 _stmt = __preparedStmtOfDeleteDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDirty.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.n();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -271,10 +271,10 @@ public final class SectionDao_Impl extends SectionDao {
   @Override
   public int markDirty() {
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfMarkDirty.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDirty.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.n();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -296,14 +296,14 @@ public final class SectionDao_Impl extends SectionDao {
       _statement.bindString(_argIndex, sectionId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfDisplayIndex = b_2.e(_cursor, "displayIndex");
-      final int _cursorIndexOfCreatedAt = b_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfIsDirty = b_2.e(_cursor, "isDirty");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDisplayIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "displayIndex");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfIsDirty = CursorUtil.getColumnIndexOrThrow(_cursor, "isDirty");
       final SectionEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpId;

@@ -12,10 +12,10 @@ import d7.SessionEntity;
 import java.util.Collections;
 import java.util.List;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed SessionDao. A session row is identified by the pair weekOfYear and year, which is
@@ -42,10 +42,10 @@ public final class SessionDao_Impl extends SessionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SessionEntity value) {
-        stmt.Y(1, value.getTotalCount());
-        stmt.Y(2, value.getWeekOfYear());
-        stmt.Y(3, value.getYear());
+      public void bind(SupportSQLiteStatement stmt, SessionEntity value) {
+        stmt.bindLong(1, value.getTotalCount());
+        stmt.bindLong(2, value.getWeekOfYear());
+        stmt.bindLong(3, value.getYear());
       }
     };
     this.__deletionAdapterOfSessionEntity = new EntityDeletionOrUpdateAdapter<SessionEntity>(__db) {
@@ -55,9 +55,9 @@ public final class SessionDao_Impl extends SessionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SessionEntity value) {
-        stmt.Y(1, value.getWeekOfYear());
-        stmt.Y(2, value.getYear());
+      public void bind(SupportSQLiteStatement stmt, SessionEntity value) {
+        stmt.bindLong(1, value.getWeekOfYear());
+        stmt.bindLong(2, value.getYear());
       }
     };
     // Week and year are bound both as new values and as the key, so an update can change only
@@ -69,12 +69,12 @@ public final class SessionDao_Impl extends SessionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SessionEntity value) {
-        stmt.Y(1, value.getTotalCount());
-        stmt.Y(2, value.getWeekOfYear());
-        stmt.Y(3, value.getYear());
-        stmt.Y(4, value.getWeekOfYear());
-        stmt.Y(5, value.getYear());
+      public void bind(SupportSQLiteStatement stmt, SessionEntity value) {
+        stmt.bindLong(1, value.getTotalCount());
+        stmt.bindLong(2, value.getWeekOfYear());
+        stmt.bindLong(3, value.getYear());
+        stmt.bindLong(4, value.getWeekOfYear());
+        stmt.bindLong(5, value.getYear());
       }
     };
   }
@@ -168,11 +168,11 @@ public final class SessionDao_Impl extends SessionDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, year);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTotalCount = b_2.e(_cursor, "totalCount");
-      final int _cursorIndexOfWeekOfYear = b_2.e(_cursor, "weekOfYear");
-      final int _cursorIndexOfYear = b_2.e(_cursor, "year");
+      final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
+      final int _cursorIndexOfWeekOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "weekOfYear");
+      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
       final SessionEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpTotalCount;

@@ -15,11 +15,11 @@ import d7.SocialActionType;
 import java.util.Collections;
 import java.util.List;
 
-import u0.b_2;
-import u0.c_2;
-import u0.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-backed SocialActionDao. There is one row per action type, and the type, written through
@@ -47,9 +47,9 @@ public final class SocialActionDao_Impl extends SocialActionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SocialActionEntity value) {
-        stmt.Y(1, value.getTotalCount());
-        stmt.Y(2, __socialActionConverter.socialActionToString(value.getType()));
+      public void bind(SupportSQLiteStatement stmt, SocialActionEntity value) {
+        stmt.bindLong(1, value.getTotalCount());
+        stmt.bindLong(2, __socialActionConverter.socialActionToString(value.getType()));
       }
     };
     this.__deletionAdapterOfSocialActionEntity = new EntityDeletionOrUpdateAdapter<SocialActionEntity>(__db) {
@@ -59,8 +59,8 @@ public final class SocialActionDao_Impl extends SocialActionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SocialActionEntity value) {
-        stmt.Y(1, __socialActionConverter.socialActionToString(value.getType()));
+      public void bind(SupportSQLiteStatement stmt, SocialActionEntity value) {
+        stmt.bindLong(1, __socialActionConverter.socialActionToString(value.getType()));
       }
     };
     // The type is bound both as the new value and as the key, so only totalCount can change.
@@ -71,10 +71,10 @@ public final class SocialActionDao_Impl extends SocialActionDao {
       }
 
       @Override
-      public void bind(n_2 stmt, SocialActionEntity value) {
-        stmt.Y(1, value.getTotalCount());
-        stmt.Y(2, __socialActionConverter.socialActionToString(value.getType()));
-        stmt.Y(3, __socialActionConverter.socialActionToString(value.getType()));
+      public void bind(SupportSQLiteStatement stmt, SocialActionEntity value) {
+        stmt.bindLong(1, value.getTotalCount());
+        stmt.bindLong(2, __socialActionConverter.socialActionToString(value.getType()));
+        stmt.bindLong(3, __socialActionConverter.socialActionToString(value.getType()));
       }
     };
   }
@@ -164,10 +164,10 @@ public final class SocialActionDao_Impl extends SocialActionDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfTotalCount = b_2.e(_cursor, "totalCount");
-      final int _cursorIndexOfType = b_2.e(_cursor, "socialActionType");
+      final int _cursorIndexOfTotalCount = CursorUtil.getColumnIndexOrThrow(_cursor, "totalCount");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "socialActionType");
       final SocialActionEntity _result;
       if(_cursor.moveToFirst()) {
         final int _tmpTotalCount;
@@ -195,7 +195,7 @@ public final class SocialActionDao_Impl extends SocialActionDao {
   @Override
   public boolean hasBeenActiveInPastFourWeeks(final List<Integer> weeksOfYear,
       final List<Integer> years) {
-    final StringBuilder _stringBuilder = f_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT isConsecutivelyActive > 0 AND isSociallyActive > 0 as isSociallyConsecutivelyActive");
     _stringBuilder.append("\n");
     _stringBuilder.append("                                FROM (");
@@ -208,12 +208,12 @@ public final class SocialActionDao_Impl extends SocialActionDao {
     // is in the other counts towards the four.
     _stringBuilder.append("                                         WHERE year IN (");
     final int _inputSize = years.size();
-    f_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("                                           AND weekOfYear IN (");
     final int _inputSize_1 = weeksOfYear.size();
-    f_2.a(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("                                           AND totalCount >= 20),");
@@ -260,7 +260,7 @@ public final class SocialActionDao_Impl extends SocialActionDao {
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // Both subqueries aggregate, so the outer query returns a single row. The false branch

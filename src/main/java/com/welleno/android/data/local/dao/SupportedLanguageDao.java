@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public abstract class SupportedLanguageDao extends BlinkDao<SupportedLanguageEnt
 
     public abstract int markDirty();
 
-    public abstract f_2<List<SupportedLanguageEntity>> languageForQuery(String q);
+    public abstract Flowable<List<SupportedLanguageEntity>> languageForQuery(String q);
 
-    public abstract f_2<List<SupportedLanguageEntity>> findAll();
+    public abstract Flowable<List<SupportedLanguageEntity>> findAll();
 }

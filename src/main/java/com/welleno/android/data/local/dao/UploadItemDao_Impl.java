@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import w0.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO implementation for the upload_items table. Every method first calls
@@ -31,29 +31,29 @@ public final class UploadItemDao_Impl extends UploadItemDao {
         this.__db = database;
         this.__insertionAdapterOfUploadItemEntity = new EntityInsertionAdapter<UploadItemEntity>(database) {
             @Override
-            public void bind(n_2 supportSQLiteStatement, UploadItemEntity value) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, UploadItemEntity value) {
                 // Bind indexes must follow the column list in createQuery: 1 eventId, 2
                 // attachmentId, 3 uploadId, 4 filePath. A null value takes the separate branch and
                 // is never passed as a string.
                 if (value.getEventId() == null) {
-                    supportSQLiteStatement.j0(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.R(1, value.getEventId());
+                    supportSQLiteStatement.bindString(1, value.getEventId());
                 }
                 if (value.getAttachmentId() == null) {
-                    supportSQLiteStatement.j0(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.R(2, value.getAttachmentId());
+                    supportSQLiteStatement.bindString(2, value.getAttachmentId());
                 }
                 if (value.getUploadId() == null) {
-                    supportSQLiteStatement.j0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.R(3, value.getUploadId());
+                    supportSQLiteStatement.bindString(3, value.getUploadId());
                 }
                 if (value.getFilePath() == null) {
-                    supportSQLiteStatement.j0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.R(4, value.getFilePath());
+                    supportSQLiteStatement.bindString(4, value.getFilePath());
                 }
             }
 
@@ -92,16 +92,16 @@ public final class UploadItemDao_Impl extends UploadItemDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement object is shared between calls. It is released in the finally block, after
         // endTransaction, so the next delete can use it again even when this one fails.
-        n_2 acquire = this.__preparedStmtOfDelete.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDelete.acquire();
         // Rows whose eventId column is NULL never pass the SQL equality test "eventId = ?".
         if (eventId == null) {
-            acquire.j0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.R(1, eventId);
+            acquire.bindString(1, eventId);
         }
         this.__db.beginTransaction();
         try {
-            int executeUpdateDelete = acquire.n();
+            int executeUpdateDelete = acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             return executeUpdateDelete;
         } finally {
@@ -115,19 +115,19 @@ public final class UploadItemDao_Impl extends UploadItemDao {
         // The 1 is the number of bind arguments, matching the single "?".
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM upload_items WHERE eventId = ?", 1);
         if (eventId == null) {
-            acquire.j0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.R(1, eventId);
+            acquire.bindString(1, eventId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor queryDedicated = c_2.b(this.__db, acquire, false, null);
+        Cursor queryDedicated = DBUtil.query(this.__db, acquire, false, null);
         try {
             // Column indexes are looked up by name once, before the loop. The mapping therefore
             // does not rely on the column order that SELECT * returns.
-            int columnIndexOrThrow = b_2.e(queryDedicated, "eventId");
-            int columnIndexOrThrow2 = b_2.e(queryDedicated, "attachmentId");
-            int columnIndexOrThrow3 = b_2.e(queryDedicated, "uploadId");
-            int columnIndexOrThrow4 = b_2.e(queryDedicated, "filePath");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryDedicated, "eventId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "attachmentId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "uploadId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "filePath");
             // When no row matches, the result is an empty list, never null.
             ArrayList<UploadItemEntity> arrayList = new ArrayList<>(queryDedicated.getCount());
             while (queryDedicated.moveToNext()) {
@@ -146,17 +146,17 @@ public final class UploadItemDao_Impl extends UploadItemDao {
     public UploadItemEntity uploadItemBlocking(final String uploadId) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM upload_items WHERE uploadId = ?", 1);
         if (uploadId == null) {
-            acquire.j0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.R(1, uploadId);
+            acquire.bindString(1, uploadId);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor queryDedicated = c_2.b(this.__db, acquire, false, null);
+        Cursor queryDedicated = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = b_2.e(queryDedicated, "eventId");
-            int columnIndexOrThrow2 = b_2.e(queryDedicated, "attachmentId");
-            int columnIndexOrThrow3 = b_2.e(queryDedicated, "uploadId");
-            int columnIndexOrThrow4 = b_2.e(queryDedicated, "filePath");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryDedicated, "eventId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "attachmentId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "uploadId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryDedicated, "filePath");
             UploadItemEntity uploadItemEntity = null;
             // Only the first row is read. Any further rows with the same uploadId are ignored, and
             // null is returned when no row matches.
