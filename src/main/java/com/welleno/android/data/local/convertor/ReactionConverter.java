@@ -4,7 +4,7 @@ import com.github.salomonbrys.kotson.GsonBuilderKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import feed.ReactionEntity;
+import com.welleno.android.data.model.entity.feed.ReactionEntity;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import social.SocialActionType;
+import com.welleno.android.data.model.entity.analytics.SocialActionType;
 
 /**
  * Stores the type as the int from getValue despite the method names. A null type throws

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import account.Account;
+import com.welleno.android.data.model.entity.account.Account;
 
 import com.welleno.android.data.model.ui.notification.NotificationUser;
 

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import account.Account;
-import account.NotificationSettings;
+import com.welleno.android.data.model.entity.account.Account;
+import com.welleno.android.data.model.entity.account.NotificationSettings;
 import account.DoNotDisturb;
 
 import com.welleno.android.data.local.convertor.ActionListConverter;

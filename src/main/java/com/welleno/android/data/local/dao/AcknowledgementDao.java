@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import feed.Acknowledgement;
+import com.welleno.android.data.model.entity.feed.Acknowledgement;
 
 import io.reactivex.Flowable;
 

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import feed.Acknowledgement;
+import com.welleno.android.data.model.entity.feed.Acknowledgement;
 
 import io.reactivex.Flowable;
 

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import alias.Alias;
+import com.welleno.android.data.model.entity.alias.Alias;
 
 import io.reactivex.Flowable;
 

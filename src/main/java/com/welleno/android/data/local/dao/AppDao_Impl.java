@@ -17,8 +17,8 @@ import com.welleno.android.data.local.convertor.MediaItemListConverter;
 import com.welleno.android.data.local.convertor.StringListConverter;
 import com.welleno.android.data.model.ui.AppConversationItem;
 
-import model.App;
-import model.AppConnection;
+import com.welleno.android.data.model.entity.app.App;
+import com.welleno.android.data.model.entity.app.AppConnection;
 import model.MediaItem2;
 
 import io.reactivex.Flowable;

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import contentmodel.ConversationContent;
+import com.welleno.android.data.model.entity.conversation.ConversationContent;
 
 import io.reactivex.Flowable;
 

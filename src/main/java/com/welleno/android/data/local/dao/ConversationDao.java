@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import com.welleno.android.data.model.entity.message.UnknownLinks;
 import com.welleno.android.data.model.ui.InboxItem;
 
-import conversation.Conversation;
+import com.welleno.android.data.model.entity.conversation.Conversation;
 import conversation.ConversationPosition;
 
 import io.reactivex.Flowable;

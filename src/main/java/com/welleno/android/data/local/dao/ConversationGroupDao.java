@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import conversationgroup.ConversationGroup;
+import com.welleno.android.data.model.entity.conversation.recipients.ConversationGroup;
 
 import io.reactivex.Flowable;
 

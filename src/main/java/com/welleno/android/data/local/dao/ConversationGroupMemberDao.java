@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import entity.ConversationGroupMember;
+import com.welleno.android.data.model.entity.conversation.recipients.ConversationGroupMember;
 
 import io.reactivex.Flowable;
 

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.ConversationGroupMember;
+import com.welleno.android.data.model.entity.conversation.recipients.ConversationGroupMember;
 
 import io.reactivex.Flowable;
 

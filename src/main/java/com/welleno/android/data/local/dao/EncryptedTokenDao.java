@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import token.EncryptedToken;
+import com.welleno.android.data.model.entity.login.EncryptedToken;
 
 public abstract class EncryptedTokenDao extends BlinkDao<EncryptedToken> {
 

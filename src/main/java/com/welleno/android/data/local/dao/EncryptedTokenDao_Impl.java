@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import token.EncryptedToken;
+import com.welleno.android.data.model.entity.login.EncryptedToken;
 
 /**
  * Room data access for encrypted_token, keyed by the integer uid. Delete and update match on uid

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import feed.FeedAudience;
+import com.welleno.android.data.model.entity.feed.FeedAudience;
 
 import io.reactivex.Flowable;
 

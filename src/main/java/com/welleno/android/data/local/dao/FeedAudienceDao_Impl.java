@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welleno.android.data.local.convertor.DateTimeConverter;
 
-import entity.FeedAudience;
-import entity.FeedAudienceActor;
+import com.welleno.android.data.model.entity.feed.FeedAudience;
+import com.welleno.android.data.model.entity.feed.FeedAudienceActor;
 
 import io.reactivex.Flowable;
 

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import entity.Feed;
+import com.welleno.android.data.model.entity.feed.Feed;
 
 import io.reactivex.Flowable;
 

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.Feed;
+import com.welleno.android.data.model.entity.feed.Feed;
 
 import io.reactivex.Flowable;
 

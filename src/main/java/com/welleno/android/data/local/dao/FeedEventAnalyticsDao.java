@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import entity.FeedEventAnalytics;
+import com.welleno.android.data.model.entity.feed.FeedEventAnalytics;
 
 import io.reactivex.Flowable;
 

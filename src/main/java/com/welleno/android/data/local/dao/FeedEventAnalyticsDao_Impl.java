@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.FeedEventAnalytics;
+import com.welleno.android.data.model.entity.feed.FeedEventAnalytics;
 
 import io.reactivex.Flowable;
 

@@ -4,7 +4,7 @@ import com.welleno.android.data.local.convertor.DateTimeConverter;
 import com.welleno.android.data.model.ui.feed.FeedQuery;
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel;
 
-import entity.FeedEventEntity;
+import com.welleno.android.data.model.entity.feed.FeedEventEntity;
 import entity.ReactionType;
 
 import io.reactivex.Flowable;

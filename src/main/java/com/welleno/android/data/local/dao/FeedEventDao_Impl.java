@@ -33,10 +33,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import model.CreatorMetadata;
-import model.CreatorMetadataDetails;
-import model.FeedEventEntity;
-import model.LiveData;
-import model.PostTypeEntity;
+import com.welleno.android.data.model.entity.feed.CreatorMetadataDetails;
+import com.welleno.android.data.model.entity.feed.FeedEventEntity;
+import com.welleno.android.data.model.entity.feed.LiveData;
+import com.welleno.android.data.model.entity.feed.PostTypeEntity;
 import model.ReactionType;
 
 import org.joda.time.DateTime;

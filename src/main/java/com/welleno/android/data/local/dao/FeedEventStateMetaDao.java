@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.welleno.android.data.model.ui.feed.FeedQuery;
 
-import feedeventstate.FeedEventStateMeta;
+import com.welleno.android.data.model.entity.feed.FeedEventStateMeta;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import feedeventstate.FeedEventStateMeta;
+import com.welleno.android.data.model.entity.feed.FeedEventStateMeta;
 
 import java.util.Collections;
 import java.util.List;

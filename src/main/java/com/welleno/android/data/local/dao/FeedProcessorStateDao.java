@@ -2,8 +2,8 @@ package com.welleno.android.data.local.dao;
 
 import com.welleno.android.data.local.BlinkDatabase;
 
-import feedprocessor.FeedProcessorError;
-import feedprocessor.FeedProcessorState;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorError;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorState;
 
 import io.reactivex.Flowable;
 

@@ -24,8 +24,8 @@ import com.welleno.android.data.model.remote.feed.FeedPreviewVideo;
 import com.welleno.android.data.model.remote.feed.PreviewFeatureSchedule;
 import com.welleno.android.data.model.remote.feed.PreviewSchedule;
 
-import feedprocessor.FeedProcessorError;
-import feedprocessor.FeedProcessorState;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorError;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorState;
 
 import io.reactivex.Flowable;
 

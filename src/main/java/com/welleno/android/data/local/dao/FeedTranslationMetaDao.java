@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import com.welleno.android.data.model.ui.translation.TranslationMetaResponse;
 
-import feedtranslation.FeedTranslationMeta;
+import com.welleno.android.data.model.entity.translation.FeedTranslationMeta;
 
 import io.reactivex.Flowable;
 
@@ -36,7 +36,7 @@ public abstract class FeedTranslationMetaDao extends BlinkDao<FeedTranslationMet
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(hash, "hash");
         if (markError(id, hash) == 0) {
-            insert(FeedTranslationMeta.Companion.create$default(FeedTranslationMeta.Companion, id, hash, false, true, 4, null));
+            insert(FeedTranslationMeta.Companion.create(id, hash, false, true));
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class FeedTranslationMetaDao extends BlinkDao<FeedTranslationMet
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(hash, "hash");
         if (markLoading(id, hash) == 0) {
-            insert(FeedTranslationMeta.Companion.create$default(FeedTranslationMeta.Companion, id, hash, true, false, 8, null));
+            insert(FeedTranslationMeta.Companion.create(id, hash, true, false));
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class FeedTranslationMetaDao extends BlinkDao<FeedTranslationMet
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(hash, "hash");
         if (markFailedLoading(id, hash) == 0) {
-            insert(FeedTranslationMeta.Companion.create$default(FeedTranslationMeta.Companion, id, hash, false, false, 8, null));
+            insert(FeedTranslationMeta.Companion.create(id, hash, false, false));
         }
     }
 }

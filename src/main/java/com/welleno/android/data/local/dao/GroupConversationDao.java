@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import conversation.GroupConversation;
+import com.welleno.android.data.model.entity.group.GroupConversation;
 
 import io.reactivex.Flowable;
 

@@ -21,9 +21,9 @@ import com.welleno.android.data.model.ui.groups.GroupItem;
 
 import io.reactivex.Flowable;
 
-import group.GroupConnectionStatus;
-import group.Group;
-import group.GroupConversation;
+import com.welleno.android.data.model.entity.group.GroupConnectionStatus;
+import com.welleno.android.data.model.entity.group.Group;
+import com.welleno.android.data.model.entity.group.GroupConversation;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.welleno.android.data.model.ui.groups.GroupMemberItem;
 
 import io.reactivex.Flowable;
 
-import groups.GroupMember;
+import com.welleno.android.data.model.entity.group.GroupMember;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import accounts.LinkedAccount;
+import com.welleno.android.data.model.entity.integration.LinkedAccount;
 
 /**
  * Abstract access to LinkedAccount rows. Each method here is supplied by a subclass.

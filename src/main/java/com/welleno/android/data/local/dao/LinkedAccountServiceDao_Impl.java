@@ -18,9 +18,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import linkedaccount.OrganisationAuth;
+import com.welleno.android.data.model.entity.integration.OrganisationAuth;
 import linkedaccount.Requirement;
-import linkedaccount.Service;
+import com.welleno.android.data.model.entity.integration.Service;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

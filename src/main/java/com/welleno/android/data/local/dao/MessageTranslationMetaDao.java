@@ -4,7 +4,7 @@ import com.welleno.android.data.model.ui.translation.TranslationMetaResponse;
 
 import io.reactivex.Flowable;
 
-import translation.MessageTranslationMetaEntity;
+import com.welleno.android.data.model.entity.translation.MessageTranslationMetaEntity;
 
 /**
  * Translation state kept per id and hash pair. Each mark tries an update first and inserts only
@@ -13,9 +13,9 @@ import translation.MessageTranslationMetaEntity;
 public abstract class MessageTranslationMetaDao extends BlinkDao<MessageTranslationMetaEntity> {
 
     public final void markAsHasError(String id, String hash) {
-        // No existing row was updated, so insert a new one; the mask marks the flag left at its default
+        // No existing row was updated, so insert a new one
         if (markError(id, hash) == 0) {
-            insert(MessageTranslationMetaEntity.Companion.create$default(MessageTranslationMetaEntity.Companion, id, hash, false, true, 4, null));
+            insert(MessageTranslationMetaEntity.Companion.create(id, hash, false, true));
         }
     }
 
@@ -25,7 +25,7 @@ public abstract class MessageTranslationMetaDao extends BlinkDao<MessageTranslat
      */
     public final void markAsIsLoading(String id, String hash) {
         if (markLoading(id, hash) == 0) {
-            insert(MessageTranslationMetaEntity.Companion.create$default(MessageTranslationMetaEntity.Companion, id, hash, true, false, 8, null));
+            insert(MessageTranslationMetaEntity.Companion.create(id, hash, true, false));
         }
     }
 
@@ -35,7 +35,7 @@ public abstract class MessageTranslationMetaDao extends BlinkDao<MessageTranslat
      */
     public final void markAsNotLoading(String id, String hash) {
         if (markFailedLoading(id, hash) == 0) {
-            insert(MessageTranslationMetaEntity.Companion.create$default(MessageTranslationMetaEntity.Companion, id, hash, false, false, 8, null));
+            insert(MessageTranslationMetaEntity.Companion.create(id, hash, false, false));
         }
     }
 

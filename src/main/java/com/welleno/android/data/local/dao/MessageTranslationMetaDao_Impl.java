@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import translation.MessageTranslationMetaEntity;
+import com.welleno.android.data.model.entity.translation.MessageTranslationMetaEntity;
 
 /**
  * Room implementation of MessageTranslationMetaDao for the message_translation_meta table. Delete,

@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import io.reactivex.Flowable;
 
-import notification.NotificationCenterEntity;
+import com.welleno.android.data.model.entity.notification.NotificationCenterEntity;
 
 import org.joda.time.DateTime;
 
@@ -25,8 +25,7 @@ public abstract class NotificationCenterDao extends BlinkDao<NotificationCenterE
       currentCenterEntity.setUnread(true);
       insert(currentCenterEntity);
     } else {
-      // mask 5: id and previousMarkedReadDate take their default values
-      insert(new NotificationCenterEntity(0, true, null, 5, null));
+      insert(new NotificationCenterEntity(0, true, null));
     }
   }
 
@@ -42,8 +41,7 @@ public abstract class NotificationCenterDao extends BlinkDao<NotificationCenterE
       currentCenterEntity.setPreviousMarkedReadDate(currentDate);
       insert(currentCenterEntity);
     } else {
-      // mask 3: id and unread take their default values
-      insert(new NotificationCenterEntity(0, false, currentDate, 3, null));
+      insert(new NotificationCenterEntity(0, false, currentDate));
     }
   }
 }

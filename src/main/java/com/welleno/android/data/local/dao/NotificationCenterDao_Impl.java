@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import notification.NotificationCenterEntity;
+import com.welleno.android.data.model.entity.notification.NotificationCenterEntity;
 
 import org.joda.time.DateTime;
 

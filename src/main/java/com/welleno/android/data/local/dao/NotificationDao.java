@@ -4,21 +4,21 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import notification.NotificationEntity;
+import com.welleno.android.data.model.entity.notification.NotificationEvent;
 
 /**
  * Entity-level insert, update and delete come from BlinkDao. Only the notification queries are
  * declared here.
  */
-public abstract class NotificationDao extends BlinkDao<NotificationEntity> {
+public abstract class NotificationDao extends BlinkDao<NotificationEvent> {
 
-  public abstract Flowable<List<NotificationEntity>> getNotifications();
+  public abstract Flowable<List<NotificationEvent>> getNotifications();
 
   public abstract void delete(String id);
 
   public abstract void markDirty();
 
-  public abstract NotificationEntity getNotificationBlocking(String id);
+  public abstract NotificationEvent getNotificationBlocking(String id);
 
   public abstract void deleteDirty();
 

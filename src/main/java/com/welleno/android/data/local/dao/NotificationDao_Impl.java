@@ -19,8 +19,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import notifications.CreatorMetadata;
-import notifications.NotificationEvent;
+import com.welleno.android.data.model.entity.notification.CreatorMetadata;
+import com.welleno.android.data.model.entity.notification.NotificationEvent;
 
 /**
  * Room access for the notifications table. Every write runs in its own transaction after asserting

@@ -2,7 +2,7 @@ package com.welleno.android.data.local.dao;
 
 import io.reactivex.Flowable;
 
-import organisation.Organisation;
+import com.welleno.android.data.model.entity.organisation.Organisation;
 
 public abstract class OrganisationDao extends BlinkDao<Organisation> {
     public abstract Flowable<Organisation> getOrganisation();

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import organisation.Organisation;
+import com.welleno.android.data.model.entity.organisation.Organisation;
 
 import org.joda.time.DateTime;
 

@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import pagination.Pagination;
+import com.welleno.android.data.model.entity.pagination.Pagination;
 
 /**
  * Pagination queries addressed by a String key. Separate abstract methods cover lookups and

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import model.Pagination;
+import com.welleno.android.data.model.entity.pagination.Pagination;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PaginationDao_Impl extends PaginationDao {

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import entity.PostTypeEntity;
+import com.welleno.android.data.model.entity.feed.PostTypeEntity;
 
 import io.reactivex.Flowable;
 

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.welleno.android.data.local.convertor.ReactionTypeConverter;
 
-import model.ReactionEntity;
+import com.welleno.android.data.model.entity.feed.ReactionEntity;
 import model.ReactionType;
 
 import io.reactivex.Flowable;

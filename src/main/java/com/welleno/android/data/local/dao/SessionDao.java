@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import d7.SessionEntity;
+import com.welleno.android.data.model.entity.analytics.SessionEntity;
 
 public abstract class SessionDao extends BlinkDao<SessionEntity> {
     public abstract SessionEntity getSessionBlocking(int weekOfYear, int year);

@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import d7.SessionEntity;
+import com.welleno.android.data.model.entity.analytics.SessionEntity;
 
 import java.util.Collections;
 import java.util.List;

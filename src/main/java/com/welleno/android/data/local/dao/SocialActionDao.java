@@ -1,7 +1,7 @@
 package com.welleno.android.data.local.dao;
 
-import d7.SocialActionEntity;
-import d7.SocialActionType;
+import com.welleno.android.data.model.entity.analytics.SocialActionEntity;
+import com.welleno.android.data.model.entity.analytics.SocialActionType;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.welleno.android.data.local.convertor.SocialActionConverter;
 
-import d7.SocialActionEntity;
-import d7.SocialActionType;
+import com.welleno.android.data.model.entity.analytics.SocialActionEntity;
+import com.welleno.android.data.model.entity.analytics.SocialActionType;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 
 import java.util.List;
 
-import q7.SupportedLanguageEntity;
+import com.welleno.android.data.model.entity.translation.SupportedLanguageEntity;
 
 /**
  * The type argument fixes the inherited insert, delete and update to SupportedLanguageEntity.

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.dao;
 
-import entity.UploadItemEntity;
+import com.welleno.android.data.model.entity.feed.processor.UploadItemEntity;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import entity.UploadItemEntity;
+import com.welleno.android.data.model.entity.feed.processor.UploadItemEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;

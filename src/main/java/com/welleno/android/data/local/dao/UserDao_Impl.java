@@ -26,8 +26,8 @@ import org.joda.time.DateTime;
 
 import donotdisturb.DoNotDisturb;
 
-import user.UserConnection;
-import user.User;
+import com.welleno.android.data.model.entity.user.UserConnection;
+import com.welleno.android.data.model.entity.user.User;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
