@@ -10,10 +10,10 @@ import base.BaseActivity;
 import com.welleno.android.R;
 import com.welleno.android.ui.widget.coreui.Button;
 
-import data.DataManager;
+import com.welleno.android.core.data.DataManager;
 import data.NetworkManager;
 
-import databinding.ActivityForgotPasswordBinding;
+import com.welleno.android.databinding.ActivityForgotPasswordBinding;
 
 import io.reactivex.Observable;
 
@@ -30,6 +30,8 @@ import model.ResetPasswordRequest;
 import presentation.ForgotPasswordView;
 
 import util.StringUtils;
+import com.jakewharton.rxbinding3.view.RxView;
+import timber.log.Timber;
 
 /**
  * Screen where the user enters an email and asks for a password reset. Results come back from the
@@ -145,7 +147,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
         Button continueButton = activityForgotPasswordBinding.continueButton;
         Intrinsics.checkNotNullExpressionValue(continueButton, "binding.continueButton");
         // Each click on the continue button emits one Unit.
-        Observable<Unit> clicks = b5.a_2.a(continueButton);
+        Observable<Unit> clicks = RxView.clicks(continueButton);
         // Turns each click into a reset request for the entered email.
         final class ContinueClickMapper extends Lambda<ResetPasswordRequest> implements Function1<Unit, ResetPasswordRequest> {
             ContinueClickMapper() {
@@ -252,7 +254,7 @@ public final class ForgotPasswordActivity extends BaseActivity implements Forgot
     @Override
     public void onError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        an.a_2.a.e(error, "Unknown error resetting password");
+        Timber.e(error, "Unknown error resetting password");
         ActivityForgotPasswordBinding binding2 = null;
         // The message depends on connectivity at the time the error is reported, not when the
         // request was sent.

@@ -15,7 +15,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.welleno.android.R;
 import com.welleno.android.ui.widget.coreui.Button;
 
-import databinding.ActivityOpenMailBinding;
+import com.welleno.android.databinding.ActivityOpenMailBinding;
 
 import io.reactivex.Observable;
 
@@ -29,6 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import model.ResetPasswordRequest;
 
 import presentation.ForgotPasswordView;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Shown after a reset request. It lets the user open a mail app or resend the reset email to the
@@ -106,7 +108,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
             intent.addCategory("android.intent.category.APP_EMAIL");
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            an.a_2.a.e(ex, "No activity found to open mail");
+            Timber.e(ex, "No activity found to open mail");
             ActivityOpenMailBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,7 +192,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
     public void onError(Throwable error) {
         // Resend failures are only logged. The screen shows no message for them.
         Intrinsics.checkNotNullParameter(error, "error");
-        an.a_2.a.e(error, "Error sending email");
+        Timber.e(error, "Error sending email");
     }
 
     @Override
@@ -237,7 +239,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
         } else {
             activityOpenMailBinding2 = activityOpenMailBinding3;
         }
-        return sk.k_2.h(new Button[]{button, activityOpenMailBinding2.resendButton});
+        return CollectionsKt.listOf(new Button[]{button, activityOpenMailBinding2.resendButton});
     }
 
     /**

@@ -23,9 +23,9 @@ import com.welleno.android.ui.widget.coreui.EditText;
 import country.CountryCodeFragment;
 import country.CountryCodeItem;
 
-import data.DataManager;
+import com.welleno.android.core.data.DataManager;
 
-import databinding.ActivityConfirmNumberBinding;
+import com.welleno.android.databinding.ActivityConfirmNumberBinding;
 
 import event.NumberSubmitEvent;
 
@@ -46,7 +46,9 @@ import logging.Logger;
 import presenter.LoginMethodsPresenter;
 import presenter.LoginMethodsView;
 
-import registration.RegistrationManager;
+import com.welleno.android.core.data.RegistrationManager;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxbinding3.view.RxView;
 
 /**
  * Phone-number entry step of login. The presenter reports its outcome through the LoginMethodsView
@@ -96,10 +98,10 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
     }
 
 	// Enter key presses, merged with sign-in button clicks to submit the number
-	private d5.c_2<Integer> keyEvents;
+	private PublishRelay<Integer> keyEvents;
 	private GoogleApiClient googleApiClient;
 	private CountryCodeItem selectedCountry;
-    private final d5.c_2<CountryCodeItem> countrySelections;
+    private final PublishRelay<CountryCodeItem> countrySelections;
 
     /**
      * Set by injection in onCreate. Reading it before then throws, and the null return is never
@@ -158,10 +160,10 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
     public ConfirmNumberActivity() {
         this.logTag = "ConfirmNumberActivity";
         this.disposables = new CompositeDisposable();
-        d5.c_2<Integer> create = d5.c_2.e();
+        PublishRelay<Integer> create = PublishRelay.create();
         Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.keyEvents = create;
-        d5.c_2<CountryCodeItem> create2 = d5.c_2.e();
+        PublishRelay<CountryCodeItem> create2 = PublishRelay.create();
         Intrinsics.checkNotNullExpressionValue(create2, "create<CountryCodeItem>()");
         this.countrySelections = create2;
     }
@@ -208,7 +210,7 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
         Function1 countryHandler = new CountrySelectionHandler();
         // The handler first stores the country and then refreshes the dial code field, which reads
         // selectedCountry.
-        compositeDisposable.b(countries.subscribe(o -> forwardCountrySelection(countryHandler, o)));
+        compositeDisposable.add(countries.subscribe(o -> forwardCountrySelection(countryHandler, o)));
         CompositeDisposable compositeDisposable2 = this.disposables;
         ActivityConfirmNumberBinding activityConfirmNumberBinding = this.binding;
         ActivityConfirmNumberBinding activityConfirmNumberBinding2 = null;
@@ -242,7 +244,7 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
             }
         }
         Function1 textHandler = new MobileNumberHandler();
-        compositeDisposable2.b(textChanges.subscribe(o -> forwardMobileNumberChange(textHandler, o)));
+        compositeDisposable2.add(textChanges.subscribe(o -> forwardMobileNumberChange(textHandler, o)));
         LoginMethodsPresenter loginMethodsPresenter = this.getLoginMethodsPresenter();
         ActivityConfirmNumberBinding activityConfirmNumberBinding3 = this.binding;
         if (activityConfirmNumberBinding3 == null) {
@@ -257,7 +259,7 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
         // new event. A click at 0 ms and Enter at 150 ms give one submit, at about 350 ms. The map
         // runs at emission time, so it reads the field and the selected country as they are when
         // the submit fires.
-        Observable submitEvents = Observable.merge(b5.a_2.a(button), this.keyEvents).debounce(200L, TimeUnit.MILLISECONDS).map(o -> toNumberSubmitEvent(activity, o));
+        Observable submitEvents = Observable.merge(RxView.clicks(button), this.keyEvents).debounce(200L, TimeUnit.MILLISECONDS).map(o -> toNumberSubmitEvent(activity, o));
         final class SubmitHandler extends Lambda implements Function1 {
             SubmitHandler() {
                 super(1);
@@ -483,7 +485,7 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
     @Override
     protected void onDestroy() {
         // Stream and presenter teardown happen before super.onDestroy().
-        this.disposables.e();
+        this.disposables.clear();
         this.getLoginMethodsPresenter().detach();
         super.onDestroy();
     }
@@ -551,7 +553,7 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
             activityConfirmNumberBinding = null;
         }
         ConfirmNumberActivity activity = this;
-        activityConfirmNumberBinding.countryCodeInput.setInputClickListener(view -> onCountryPickerClick(activity, view));
+        activityConfirmNumberBinding.countryCodeInput.setClickAreaListener(view -> onCountryPickerClick(activity, view));
     }
 
     private final void setupCreateAccountLink() {

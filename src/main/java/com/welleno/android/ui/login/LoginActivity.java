@@ -36,20 +36,20 @@ import com.welleno.android.ui.widget.DividerText;
 import com.welleno.android.ui.widget.coreui.Button;
 import com.welleno.android.ui.widget.coreui.EditText;
 
-import core.Unit;
+import kotlin.Unit;
 
-import data.DataManager;
+import com.welleno.android.core.data.DataManager;
 
-import databinding.LoginBinding;
+import com.welleno.android.databinding.LoginBinding;
 
-import extensions.ColorUtils;
-import extensions.DimenExtensions;
-import extensions.StringUtils;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ColorUtils;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.StringUtils;
+import com.welleno.android.extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -71,14 +71,14 @@ import loginflow.LoginMethodsView;
 import loginflow.LoginPresenter;
 import loginflow.LoginView;
 
-import registration.RegistrationManager;
+import com.welleno.android.core.data.RegistrationManager;
 
-import relay.Relay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import request.LoginRequest;
 import request.NumberSubmitEvent;
 
-import rxbinding.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import service.LaunchService;
 
@@ -129,7 +129,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 
 	private Button m365Button;
 
-	private Relay<Integer> enterKeyRelay;
+	private PublishRelay<Integer> enterKeyRelay;
 
 	public Context context;
 
@@ -158,7 +158,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 
 		// The setting is emitted on a background scheduler and observed on the main thread. The
 		// next-value handler clears the email field and so must run there.
-		Observable<String> observable = Observable.defer(() -> createTestLabObservable(mode)).subscribeOn(Schedulers.c())
+		Observable<String> observable = Observable.defer(() -> createTestLabObservable(mode)).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 		SubscribersKt.subscribeBy(observable, PreLaunchErrorHandler.INSTANCE, PreLaunchModeLogger.INSTANCE, new TestLabSettingObserver());
 	}
@@ -182,7 +182,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 			this.getBinding().passwordInput.setText(null);
 			Disposable subscription = this.passwordSubscription;
 			if (subscription != null) {
-				this.disposables.c(subscription);
+				this.disposables.remove(subscription);
 			}
 		} else {
 			// Sets the button state from any text already present before the observer below is
@@ -191,7 +191,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 			this.observePasswordInput();
 			Disposable subscription = this.passwordSubscription;
 			if (subscription != null) {
-				this.disposables.b(subscription);
+				this.disposables.add(subscription);
 			}
 
 			this.getBinding().signInButton.setText(R.string.sign_in);
@@ -246,7 +246,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	private final void observeEmailLoginClicks() {
 		// Each call makes a new relay. Enter presses then feed only the stream built most
 		// recently, and the earlier merged stream gets no more key events.
-		this.enterKeyRelay = Relay.create();
+		this.enterKeyRelay = PublishRelay.create();
 		LoginMethodsPresenter presenter = this.getLoginMethodsPresenter();
 		Button signInButton = this.getBinding().signInButton;
 		// Empty email input is dropped before debouncing. A burst of clicks and enter presses less
@@ -259,7 +259,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	}
 
 	private final void observePasswordLoginClicks() {
-		this.enterKeyRelay = Relay.create();
+		this.enterKeyRelay = PublishRelay.create();
 		LoginPresenter presenter = this.getLoginPresenter();
 		Button signInButton = this.getBinding().signInButton;
 		// The filter uses the button's enabled state, which PasswordEnabledObserver ties to a
@@ -306,7 +306,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		AuthFragmentArgs args = new AuthFragmentArgs(url, headerText);
 		AuthFragment fragment = AuthFragment.Companion.newInstance(args);
 		String fragmentName = AuthFragment.FRAGMENT_NAME;
-		BaseActivity.showFragment$default(this, fragment, fragmentName, false, 0, 12, null);
+		this.showFragment(fragment, fragmentName, true, android.R.id.content);
 	}
 
 	/**
@@ -450,7 +450,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		// exists. It returns early, so no provider buttons are shown.
 		if ((loginMethods == null || !loginMethods.hasOtp()) && !otpRequired) {
 			if (loginMethods != null && loginMethods.hasPassword()) {
-				this.disposables.e();
+				this.disposables.clear();
 				this.setPasswordMode(true);
 				this.setEmailMode(false);
 				// This replaces enterKeyRelay, so from now on enter submits password login instead
@@ -562,7 +562,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	public void onLoginSuccess() {
 		this.getBinding().emailInput.setLoading(false);
 		this.hideKeyboard(true);
-		this.startActivity(MainActivity.Companion.createIntent$default(MainActivity.Companion, this, R.id.action_home, null, 4, null));
+		this.startActivity(MainActivity.Companion.createIntent(this, R.id.action_home, null));
 		this.getLoginPresenter().onLoginComplete();
 	}
 
@@ -646,7 +646,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		// true is returned even when no relay exists yet, so the key never reaches the focused
 		// view. It is swallowed rather than passed on.
 		if (event.getKeyCode() == 66) {
-			Relay<Integer> relay = this.enterKeyRelay;
+			PublishRelay<Integer> relay = this.enterKeyRelay;
 			if (relay != null) {
 				relay.accept(event.getKeyCode());
 			}
@@ -784,7 +784,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 
 		button = this.samlButton;
 		if (button != null) {
-			Button.setIconWithTint$default(button, R.drawable.ic_saml, null, 2, null);
+			Button.setIconWithTintWithDefaults(button, R.drawable.ic_saml, null, 2, null);
 		}
 
 		button = this.samlButton;
@@ -812,7 +812,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 
 		button = this.googleButton;
 		if (button != null) {
-			Button.setIconWithTint$default(button, R.drawable.ic_google, null, 2, null);
+			Button.setIconWithTintWithDefaults(button, R.drawable.ic_google, null, 2, null);
 		}
 
 		button = this.googleButton;
@@ -904,11 +904,11 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	 * non-empty text.
 	 */
 	private final void observeEmailInput() {
-		this.disposables.e();
+		this.disposables.clear();
 		Observable textChanges = this.getBinding().emailInput.textChanges();
 		Function1 observer = new EmailChangeObserver();
 		Disposable subscription = textChanges.subscribe((o) -> observer.invoke(o));
-		this.disposables.b(subscription);
+		this.disposables.add(subscription);
 	}
 
 	private final void startGoogleLogin() {
@@ -994,7 +994,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		this.m365Button.setButtonStyle(Button.Style.SecondaryWithIcon);
 		Button button = this.m365Button;
 		if (button != null) {
-			Button.setIconWithTint$default(button, R.drawable.ic_m365, null, 2, null);
+			Button.setIconWithTintWithDefaults(button, R.drawable.ic_m365, null, 2, null);
 		}
 
 		button = this.m365Button;
@@ -1104,7 +1104,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	 * Next-value handler for the test-lab setting check. It is subscribed in checkFirebaseTestLab
 	 * and runs on the main thread.
 	 */
-	private final class TestLabSettingObserver extends LambdaBase implements Function1 {
+	private final class TestLabSettingObserver extends Lambda implements Function1 {
 		TestLabSettingObserver() {
 			super(1);
 		}
@@ -1126,7 +1126,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		}
 	}
 
-	private final class PasswordEnabledObserver extends LambdaBase implements Function1 {
+	private final class PasswordEnabledObserver extends Lambda implements Function1 {
 		PasswordEnabledObserver() {
 			super(1);
 		}
@@ -1147,7 +1147,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	/**
 	 * Forwards every email text change to onEmailChanged.
 	 */
-	private final class EmailChangeObserver extends LambdaBase implements Function1 {
+	private final class EmailChangeObserver extends Lambda implements Function1 {
 		EmailChangeObserver() {
 			super(1);
 		}

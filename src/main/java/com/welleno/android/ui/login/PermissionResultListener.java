@@ -1,6 +1,6 @@
 package com.welleno.android.ui.login;
 
-import an.a_2;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -9,15 +9,16 @@ import base.PermissionResult;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
 
-import dl.k_2;
-import dl.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import rk.t_2;
+import kotlin.Unit;
 
 /**
  * Handles the result of the camera permission request made by the QR button on WelcomeActivity.
  */
-final class PermissionResultListener extends l_2 implements cl.l_2 {
+final class PermissionResultListener extends Lambda implements Function1 {
     final WelcomeActivity activity;
 
     PermissionResultListener(final WelcomeActivity activity) {
@@ -28,17 +29,17 @@ final class PermissionResultListener extends l_2 implements cl.l_2 {
     @Override
     public Object invoke(final Object o) {
         this.onPermissionResult((PermissionResult)o);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void onPermissionResult(final PermissionResult permissionResult) {
-        k_2.f(permissionResult, "accepted");
+        Intrinsics.checkNotNullParameter(permissionResult, "accepted");
         // A grant opens the barcode scanner, while NEVER or DENY fall back to typing an invite
         // code. Any other result finishes WelcomeActivity.
         if (permissionResult == PermissionResult.OK) {
-            a_2.a.a("Got permission.");
+            Timber.d("Got permission.");
             final Context context = this.activity;
-            context.startActivity(BarcodeCaptureActivity.Launcher.createIntentWithDefaults$default(BarcodeCaptureActivity.Companion, context, false, false, 6, null));
+            context.startActivity(BarcodeCaptureActivity.Companion.createIntent(context, true, false));
         }
         else if (permissionResult != PermissionResult.NEVER && permissionResult != PermissionResult.DENY) {
             this.activity.finish();

@@ -1,10 +1,10 @@
 package com.welleno.android.ui.login;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -12,7 +12,7 @@ import logging.Logger;
  * Error handler for the test-lab setting check. It logs the failure and returns Unit, so nothing
  * is rethrown.
  */
-final class PreLaunchErrorHandler extends LambdaBase implements Function1 {
+final class PreLaunchErrorHandler extends Lambda implements Function1 {
    public static final PreLaunchErrorHandler INSTANCE = new PreLaunchErrorHandler();
 
    PreLaunchErrorHandler() {

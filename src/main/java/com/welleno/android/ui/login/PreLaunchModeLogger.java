@@ -1,17 +1,17 @@
 package com.welleno.android.ui.login;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
 /**
  * Completion handler for the test-lab setting check. It only writes a debug log line.
  */
-final class PreLaunchModeLogger extends LambdaBase implements Callback {
+final class PreLaunchModeLogger extends Lambda implements Function0 {
    public static final PreLaunchModeLogger INSTANCE = new PreLaunchModeLogger();
 
    PreLaunchModeLogger() {

@@ -17,22 +17,22 @@ import com.welleno.android.ui.login.initialflow.ChooseImportMethodActivity;
 import com.welleno.android.ui.widget.ShapeableImageView;
 import com.welleno.android.ui.widget.coreui.Button;
 
-import data.DataManager;
+import com.welleno.android.core.data.DataManager;
 
-import databinding.ActivityWelcomeBinding;
+import com.welleno.android.databinding.ActivityWelcomeBinding;
 
-import dl.g_2;
-import dl.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.AvatarBadgeHelper;
-import extensions.ColorUtils2;
-import extensions.DeviceType;
-import extensions.DimenExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.AvatarBadgeHelper;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DeviceType;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
 import java.util.Map;
 
-import registration.RegistrationManager;
+import com.welleno.android.core.data.RegistrationManager;
 
 /**
  * Entry screen of the login flow, offering join-team, existing-account, new-account and QR paths.
@@ -56,7 +56,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
      * screen is created.
      */
     private static void onJoinTeamClicked(final WelcomeActivity welcomeActivity, final View view) {
-        k_2.f(welcomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
         welcomeActivity.getRegistrationManager().setExistingAccount(false);
         welcomeActivity.startActivity(ChooseImportMethodActivity.Companion.createIntent(welcomeActivity));
     }
@@ -76,7 +76,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
      * before opening login.
      */
     private static void onExistingAccountClicked(final WelcomeActivity welcomeActivity, final View view) {
-        k_2.f(welcomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
         welcomeActivity.getRegistrationManager().setExistingAccount(true);
         welcomeActivity.startActivity(LoginActivity.Companion.createIntent(welcomeActivity, false));
     }
@@ -85,9 +85,9 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
      * New-account path: clears the existing-account flag and opens number confirmation.
      */
     private static void onNewAccountClicked(final WelcomeActivity welcomeActivity, final View view) {
-        k_2.f(welcomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
         welcomeActivity.getRegistrationManager().setExistingAccount(false);
-        welcomeActivity.startActivity(ConfirmNumberActivity.Launcher.createIntentWithDefaults$default(ConfirmNumberActivity.Companion, welcomeActivity, null, 2, null));
+        welcomeActivity.startActivity(ConfirmNumberActivity.Launcher.createIntent$default(ConfirmNumberActivity.Companion, welcomeActivity, null, 2, null));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
      * invite-code entry, or finishes this screen.
      */
     private static void onQrClicked(final WelcomeActivity welcomeActivity, final View view) {
-        k_2.f(welcomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
         welcomeActivity.requestPermission(new PermissionResultListener(welcomeActivity), "android.permission.CAMERA");
     }
 
@@ -106,12 +106,12 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         // handler can reach them.
         this.getAppComponent().inject(this);
         final ActivityWelcomeBinding inflate = ActivityWelcomeBinding.inflate(this.getLayoutInflater());
-        k_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // binding must be assigned here, before any helper below reads it.
         this.binding = inflate;
         ActivityWelcomeBinding binding;
         if (inflate == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         } else {
             binding = inflate;
@@ -120,7 +120,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         this.setStatusBarColor(ColorUtils2.getColor(this, R.color.welcome_background), false);
         ActivityWelcomeBinding binding2;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         } else {
             binding2 = this.binding;
@@ -129,19 +129,19 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         binding2.joinTeamButton.setText(this.getString(R.string.button_join_team_on, new Object[] { this.getString(R.string.app_name) }));
         Button button;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             button = null;
         } else {
             button = this.binding.newCompanyButton;
         }
         final String string = this.getString(R.string.new_company_title, new Object[] { this.getString(R.string.app_name) });
-        k_2.e(string, "getString(\n             …g.app_name)\n            )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n             …g.app_name)\n            )");
         final String string2 = this.getString(R.string.get_started);
-        k_2.e(string2, "getString(R.string.get_started)");
-        Button.setLabeledTextDefaults$default(button, string, string2, 0, 0, 12, null);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.get_started)");
+        Button.setLabeledTextWithDefaults(button, string, string2, 0, 0, 12, null);
         ActivityWelcomeBinding binding3;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         } else {
             binding3 = this.binding;
@@ -153,7 +153,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         if (stringExtra != null) {
             ActivityWelcomeBinding binding4;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             } else {
                 binding4 = this.binding;
@@ -165,14 +165,14 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         this.trackScreen();
         ActivityWelcomeBinding binding5;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         else {
             binding5 = this.binding;
         }
         final ShapeableImageView qrButton = binding5.qrButton;
-        k_2.e((Object)qrButton, "binding.qrButton");
+        Intrinsics.checkNotNullExpressionValue((Object)qrButton, "binding.qrButton");
         final int qr = R.drawable.ic_qr;
         // The QR icon is tinted interactive on tablets. On phones it is white, because it sits on
         // the welcome_background colour set below.
@@ -182,7 +182,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         if (!DeviceType.isTablet()) {
             ActivityWelcomeBinding binding6;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding6 = null;
             }
             else {
@@ -191,7 +191,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             binding6.container.setBackgroundColor(ColorUtils2.getColor(this, R.color.welcome_background));
             ActivityWelcomeBinding binding7;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding7 = null;
             }
             else {
@@ -200,7 +200,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             binding7.newAccountButton.setButtonStyle(Button.Style.SecondaryWithIcon);
             ActivityWelcomeBinding binding8;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding8 = null;
             }
             else {
@@ -209,7 +209,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             binding8.welcomeTitle.setTextColor(ColorUtils2.getColor(this, R.color.white));
             ActivityWelcomeBinding binding9;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding9 = null;
             }
             else {
@@ -218,7 +218,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             binding9.description.setTextColor(ColorUtils2.getColor(this, R.color.white));
             ActivityWelcomeBinding binding10;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding10 = null;
             }
             else {
@@ -228,36 +228,36 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             final ConstraintSet set = new ConstraintSet();
             ActivityWelcomeBinding binding11;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding11 = null;
             }
             else {
                 binding11 = this.binding;
             }
-            set.o(binding11.container);
+            set.clone(binding11.container);
             // 4 is the bottom side: the image loses its bottom constraint
             final int n2 = 4;
             ActivityWelcomeBinding binding12;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding12 = null;
             }
             else {
                 binding12 = this.binding;
             }
-            set.m(binding12.welcomeImage.getId(), n2);
+            set.clear(binding12.welcomeImage.getId(), n2);
             ActivityWelcomeBinding binding13;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding13 = null;
             }
             else {
                 binding13 = this.binding;
             }
-            set.i(binding13.container);
+            set.applyTo(binding13.container);
             ActivityWelcomeBinding binding14;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding14 = null;
             }
             else {
@@ -267,20 +267,20 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             // Top padding equal to the status bar height keeps the image content below the status
             // bar, whose colour matches the background.
             final int statusBarHeight = DimenExtensions.getStatusBarHeight(this);
-            k_2.e((Object)welcomeImage, "welcomeImage");
+            Intrinsics.checkNotNullExpressionValue((Object)welcomeImage, "welcomeImage");
             ViewExtensions.setPadding(welcomeImage, 0, statusBarHeight, 0, 0);
             Button button2;
             if (this.binding == null) {
-                k_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 button2 = null;
             }
             else {
                 button2 = this.binding.newCompanyButton;
             }
             final String string3 = this.getString(R.string.new_company_title, new Object[] { this.getString(R.string.app_name) });
-            k_2.e(string3, "getString(\n             …p_name)\n                )");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(\n             …p_name)\n                )");
             final String string4 = this.getString(R.string.get_started);
-            k_2.e(string4, "getString(R.string.get_started)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.get_started)");
             final int white = R.color.white;
             final int button_primary = R.color.button_primary;
             // On phones this reapplies the label set above, now with explicit white text and
@@ -294,7 +294,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
     private final void bindExistingAccountListener() {
         Button button;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             button = null;
         }
         else {
@@ -306,7 +306,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
     private final void bindJoinTeamListener() {
         ActivityWelcomeBinding binding = this.binding;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.joinTeamButton.setOnClickListener(view -> onJoinTeamClicked(this, view));
@@ -315,7 +315,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
     private final void bindNewAccountListener() {
         Button button;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             button = null;
         }
         else {
@@ -327,7 +327,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
     private final void bindQrListener() {
         ShapeableImageView shapeableImageView;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             shapeableImageView = null;
         }
         else {
@@ -353,7 +353,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         if (dataManager != null) {
             return dataManager;
         }
-        k_2.v("dataManager");
+        Intrinsics.throwUninitializedPropertyAccessException("dataManager");
         return null;
     }
 
@@ -370,7 +370,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         if (registrationManager != null) {
             return registrationManager;
         }
-        k_2.v("registrationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("registrationManager");
         return null;
     }
 
@@ -392,12 +392,12 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             super();
         }
 
-        public Factory(final g_2 marker) {
+        public Factory(final DefaultConstructorMarker marker) {
             this();
         }
 
         public final Intent createIntent(final Context context, final boolean b) {
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final Intent intent = new Intent(context, (Class)WelcomeActivity.class);
             // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK (0x10000000) plus
             // FLAG_ACTIVITY_CLEAR_TASK (0x8000). With b false, the intent carries no flags.

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import base.BaseActivity;
 import base.PermissionResult;
 
-import cl.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import codeentry.AppBaseActivity;
+import base.AppBaseActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.welleno.android.R;
@@ -20,17 +21,17 @@ import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActi
 
 import config.Urls;
 
-import databinding.ActivityInviteCodeBinding;
+import com.welleno.android.databinding.ActivityInviteCodeBinding;
 
-import dl.g_2;
-import dl.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.o_2;
+import io.reactivex.Observable;
 
-import rk.t_2;
+import kotlin.Unit;
 
 /**
  * Lets the user type or scan an invite code. Every text change is validated through the invite
@@ -57,38 +58,38 @@ public final class InviteCodeActivity extends AppBaseActivity
         ActivityInviteCodeBinding binding = this.binding;
         ActivityInviteCodeBinding binding2 = null;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         this.onInputChanged(String.valueOf(binding.codeInput.getText()));
         final CompositeDisposable disposables = this.disposables;
         final ActivityInviteCodeBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             binding2 = binding3;
         }
-        final o_2 textChanges = binding2.codeInput.textChanges();
-        final class TextChangeHandler extends dl.l_2 implements l_2 {
+        final Observable textChanges = binding2.codeInput.textChanges();
+        final class TextChangeHandler extends Lambda implements Function1 {
             TextChangeHandler() {
                 super(1);
             }
 
             public final void onTextChanged(final CharSequence sequence) {
                 final InviteCodeActivity activity = InviteCodeActivity.this;
-                k_2.e(sequence, "it");
+                Intrinsics.checkNotNullExpressionValue(sequence, "it");
                 InviteCodeActivity.access$onInputChanged(activity, sequence);
             }
 
             @Override
             public Object invoke(final Object o) {
                 this.onTextChanged((CharSequence)o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final l_2 handler = new TextChangeHandler();
-        disposables.b(textChanges.subscribe(o -> forwardTextChange(handler, o)));
+        final Function1 handler = new TextChangeHandler();
+        disposables.add(textChanges.subscribe(o -> forwardTextChange(handler, o)));
     }
 
     /**
@@ -100,7 +101,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         final ActivityInviteCodeBinding binding = this.binding;
         ActivityInviteCodeBinding binding2 = null;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             binding2 = binding;
@@ -113,7 +114,7 @@ public final class InviteCodeActivity extends AppBaseActivity
      * settings instead of opening invite-code entry.
      */
     private final void requestCameraPermission() {
-        final class PermissionHandler extends dl.l_2 implements l_2 {
+        final class PermissionHandler extends Lambda implements Function1 {
             PermissionHandler() {
                 super(1);
             }
@@ -121,23 +122,23 @@ public final class InviteCodeActivity extends AppBaseActivity
             @Override
             public Object invoke(final Object o) {
                 this.onPermissionResult((PermissionResult)o);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onPermissionResult(final PermissionResult permissionResult) {
-                k_2.f(permissionResult, "accepted");
+                Intrinsics.checkNotNullParameter(permissionResult, "accepted");
                 if (permissionResult == PermissionResult.OK) {
-                    an.a_2.a.a("Got permission.");
+                    Timber.d("Got permission.");
                     final Context context = InviteCodeActivity.this;
-                    context.startActivity(BarcodeCaptureActivity.Launcher.createIntentWithDefaults$default(BarcodeCaptureActivity.Companion, context, false, false, 6, null));
+                    context.startActivity(BarcodeCaptureActivity.Companion.createIntent(context, true, false));
                 }
                 else if (permissionResult == PermissionResult.NEVER || permissionResult == PermissionResult.DENY) {
                     final Context context = InviteCodeActivity.this;
                     final String string = context.getString(R.string.qr_camera_permission_required, new Object[] { context.getString(R.string.app_name) });
-                    k_2.e(string, "getString(R.string.qr_ca\u2026tring(R.string.app_name))");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.qr_ca\u2026tring(R.string.app_name))");
                     ActivityInviteCodeBinding binding = InviteCodeActivity.access$getBinding$p(InviteCodeActivity.this);
                     if (binding == null) {
-                        k_2.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
                     // Duration -1 is Snackbar.LENGTH_SHORT.
@@ -154,7 +155,7 @@ public final class InviteCodeActivity extends AppBaseActivity
     }
 
     private static void onSettingsClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
-        k_2.f(inviteCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeActivity, "this$0");
         inviteCodeActivity.openAppSettings();
     }
 
@@ -181,7 +182,7 @@ public final class InviteCodeActivity extends AppBaseActivity
     private final void submitEditableText() {
         ActivityInviteCodeBinding binding = this.binding;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         this.submitInput(binding.codeInput.getEditableText());
@@ -190,28 +191,28 @@ public final class InviteCodeActivity extends AppBaseActivity
     /**
      * Adapts the Rx subscriber callback to the handler's invoke.
      */
-    private static void forwardTextChange(final l_2 handler, final Object o) {
-        k_2.f(handler, "$tmp0");
+    private static void forwardTextChange(final Function1 handler, final Object o) {
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.invoke(o);
     }
 
     private static void onNavigationClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
-        k_2.f(inviteCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeActivity, "this$0");
         inviteCodeActivity.finish();
     }
 
     private static void onSubmitClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
-        k_2.f(inviteCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeActivity, "this$0");
         inviteCodeActivity.submitEditableText();
     }
 
     private static void onScanClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
-        k_2.f(inviteCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeActivity, "this$0");
         inviteCodeActivity.requestCameraPermission();
     }
 
     private static void onHelpClicked(final InviteCodeActivity inviteCodeActivity, final View view) {
-        k_2.f(inviteCodeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeActivity, "this$0");
         inviteCodeActivity.openHelp();
     }
 
@@ -221,21 +222,21 @@ public final class InviteCodeActivity extends AppBaseActivity
 
     @Override
     public void logDebugMode(final String s, final boolean b) {
-        k_2.f(s, "name");
+        Intrinsics.checkNotNullParameter(s, "name");
         ActivityInviteCodeBinding binding = this.binding;
         ActivityInviteCodeBinding binding2 = null;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         final TextView debugText = binding.debugText;
-        k_2.e(debugText, "binding.debugText");
+        Intrinsics.checkNotNullExpressionValue(debugText, "binding.debugText");
         // b ^ true is !b, so the debug label is visible only when b is false. Its text is set
         // either way.
         ViewExtensions.setVisible(debugText, b ^ true);
         final ActivityInviteCodeBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             binding2 = binding3;
@@ -248,7 +249,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         ActivityInviteCodeBinding binding = this.binding;
         ActivityInviteCodeBinding binding2 = null;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the spinner keeps its layout space when
@@ -256,15 +257,15 @@ public final class InviteCodeActivity extends AppBaseActivity
         binding.progressBar.setVisibility(b ? 0 : 4);
         ActivityInviteCodeBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         // Any earlier inline error is cleared on every loading change, and the input is locked
         // while loading.
-        binding3.codeInput.setError((CharSequence)null);
+        binding3.codeInput.setError((String)null);
         final ActivityInviteCodeBinding binding4 = this.binding;
         if (binding4 == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             binding2 = binding4;
@@ -279,11 +280,11 @@ public final class InviteCodeActivity extends AppBaseActivity
         // presenter straight away.
         this.getAppComponent().inject(this);
         final ActivityInviteCodeBinding inflate = ActivityInviteCodeBinding.inflate(this.getLayoutInflater());
-        k_2.e(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         ActivityInviteCodeBinding binding;
         if (inflate == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         else {
@@ -292,7 +293,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         this.setContentView(binding.getRoot());
         ActivityInviteCodeBinding binding2;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         else {
@@ -304,7 +305,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         this.observeInput();
         ActivityInviteCodeBinding binding3;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         else {
@@ -314,7 +315,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         this.setLoading(false);
         ActivityInviteCodeBinding binding4;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         else {
@@ -323,7 +324,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         binding4.submitButton.setOnClickListener(view -> onSubmitClicked(this, view));
         ActivityInviteCodeBinding binding5;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         else {
@@ -332,7 +333,7 @@ public final class InviteCodeActivity extends AppBaseActivity
         binding5.scanButton.setOnClickListener(view -> onScanClicked(this, view));
         ActivityInviteCodeBinding binding6;
         if (this.binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         else {
@@ -346,20 +347,20 @@ public final class InviteCodeActivity extends AppBaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
     @Override
     public void onInvalidInviteCode() {
         final String string = this.getString(R.string.invalid_invite_code);
-        k_2.e(string, "getString(R.string.invalid_invite_code)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.invalid_invite_code)");
         this.showError(string);
     }
 
     @Override
     public void onInviteCodeNotFound() {
         final String string = this.getString(R.string.invite_code_not_found);
-        k_2.e(string, "getString(R.string.invite_code_not_found)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.invite_code_not_found)");
         this.showError(string);
     }
 
@@ -370,14 +371,14 @@ public final class InviteCodeActivity extends AppBaseActivity
     @Override
     public void onValidateCodeError(final Throwable t) {
         final String string = this.getString(R.string.validate_code_failed);
-        k_2.e(string, "getString(R.string.validate_code_failed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.validate_code_failed)");
         this.showError(string);
     }
 
     @Override
     public void onValidateCodeFailed() {
         final String string = this.getString(R.string.validate_code_failed);
-        k_2.e(string, "getString(R.string.validate_code_failed)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.validate_code_failed)");
         this.showError(string);
     }
 
@@ -387,18 +388,18 @@ public final class InviteCodeActivity extends AppBaseActivity
      */
     @Override
     public void showError(final String s) {
-        k_2.f(s, "error");
+        Intrinsics.checkNotNullParameter(s, "error");
         super.showError(s);
         final ActivityInviteCodeBinding binding = this.binding;
         ActivityInviteCodeBinding binding2;
         if (binding == null) {
-            k_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         else {
             binding2 = binding;
         }
-        binding2.codeInput.setError((CharSequence)s);
+        binding2.codeInput.setError(s);
     }
 
     @Override
@@ -416,7 +417,7 @@ public final class InviteCodeActivity extends AppBaseActivity
             super();
         }
 
-        public Factory(final g_2 marker) {
+        public Factory(final DefaultConstructorMarker marker) {
             this();
         }
 
@@ -425,7 +426,7 @@ public final class InviteCodeActivity extends AppBaseActivity
          * is refused.
          */
         public final Intent createIntent(final Context context) {
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, (Class)InviteCodeActivity.class);
         }
     }

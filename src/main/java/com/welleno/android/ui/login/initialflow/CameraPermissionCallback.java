@@ -2,22 +2,22 @@ package com.welleno.android.ui.login.initialflow;
 
 import android.view.View;
 
-import c9.PermissionResult;
+import base.PermissionResult;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.welleno.android.R;
 import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
 
-import dl.Intrinsics;
-import dl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import an.Logger;
+import timber.log.Timber;
 
-import rk.Unit;
+import kotlin.Unit;
 
-import y7.ChooseImportMethodBinding;
+import com.welleno.android.databinding.ChooseImportMethodBinding;
 
-import cl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This receives the camera permission result and holds the activity until it is invoked.
@@ -27,13 +27,12 @@ final class CameraPermissionCallback extends Lambda implements Function1 {
     final ChooseImportMethodActivity activity;
 
     public final void onResult(PermissionResult result) {
-        Intrinsics.f(result, "accepted");
+        Intrinsics.checkNotNullParameter(result, "accepted");
         String text;
         switch (result) {
             case OK:
-                Logger.Companion.log("Got permission.");
-                activity.startActivity(BarcodeCaptureActivity.Companion.createIntent$default(
-                    BarcodeCaptureActivity.Companion, activity, false, false, 6, null));
+                Timber.d("Got permission.");
+                activity.startActivity(BarcodeCaptureActivity.Companion.createIntent(activity, true, false));
                 break;
             case NEVER:
             // A refused permission gets a snackbar whose Settings action opens app settings, the
@@ -43,13 +42,13 @@ final class CameraPermissionCallback extends Lambda implements Function1 {
                     R.string.qr_camera_permission_required,
                     activity.getString(R.string.app_name)
                 );
-                Intrinsics.e(text, "getString(\n             \u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(\n             \u2026                        )");
 
                 // The binding field is private, so it is read through the static accessor.
                 ChooseImportMethodBinding binding = ChooseImportMethodActivity.getBinding(activity);
 
                 if (binding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 String message = text;
@@ -70,14 +69,14 @@ final class CameraPermissionCallback extends Lambda implements Function1 {
     }
 
     private static final void onSettingsClick(final ChooseImportMethodActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openAppSettings();
     }
 
     @Override
     public Object invoke(Object result) {
         this.onResult((PermissionResult) result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

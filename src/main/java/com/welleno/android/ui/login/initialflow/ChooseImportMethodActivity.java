@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import c9.AnalyticsScreen;
-import c9.BaseActivity;
+import base.AnalyticsScreen;
+import base.BaseActivity;
 
 import com.welleno.android.R;
 import com.welleno.android.ui.login.ConfirmNumberActivity;
@@ -16,14 +16,14 @@ import com.welleno.android.ui.widget.coreui.Button;
 
 import dk.AppFlags;
 
-import dl.DefaultConstructorMarker;
-import dl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import u6.DataManager;
+import com.welleno.android.core.data.DataManager;
 
-import y7.ChooseImportMethodBinding;
+import com.welleno.android.databinding.ChooseImportMethodBinding;
 
 /**
  * This screen lets the user scan a code with the camera, enter a code, or log in.
@@ -61,7 +61,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 
 		public final Intent createIntent(Context context)
 		{
-			Intrinsics.f(context, "context");
+			Intrinsics.checkNotNullParameter(context, "context");
 			Intent intent = new Intent(context, ChooseImportMethodActivity.class);
 			return intent;
 		}
@@ -88,18 +88,18 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		getActivityComponent().inject(this);
 		// binding must be assigned here, because every bind method below reads the field.
 		binding = ChooseImportMethodBinding.inflate(getLayoutInflater());
-		Intrinsics.e(binding, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
 		ChooseImportMethodBinding viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 
 		setContentView(viewBinding.getRoot());
 		viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 
 		viewBinding.toolbar.setNavigationOnClickListener((view) -> {
@@ -111,7 +111,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 			viewBinding = binding;
 			if (viewBinding == null)
 			{
-				Intrinsics.v("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 			}
 
 			viewBinding.toolbar.setNavigationIcon((Drawable) null);
@@ -120,17 +120,17 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}
 
 		Button hasAccountText = viewBinding.hasAccountText;
-		Intrinsics.e(hasAccountText, "binding.hasAccountText");
+		Intrinsics.checkNotNullExpressionValue(hasAccountText, "binding.hasAccountText");
 		String prefixText = this.getString(R.string.already_have_an_account);
-		Intrinsics.e(prefixText, "getString(R.string.already_have_an_account)");
+		Intrinsics.checkNotNullExpressionValue(prefixText, "getString(R.string.already_have_an_account)");
 		String actionText = this.getString(R.string.sign_in);
-		Intrinsics.e(actionText, "getString(R.string.sign_in)");
+		Intrinsics.checkNotNullExpressionValue(actionText, "getString(R.string.sign_in)");
 		// Only the text is set here. The click handler is attached in bindHasAccountButton.
-		Button.setTextWithAction$default(hasAccountText, prefixText, actionText, 0, 0, 12, (Object) null);
+		Button.setLabeledTextWithDefaults(hasAccountText, prefixText, actionText, 0, 0, 12, (Object) null);
 		bindCameraButton();
 		bindLoginButton();
 		bindEnterCodeButton();
@@ -141,7 +141,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 
 	private static final void onCameraButtonClick(final ChooseImportMethodActivity this$0, View view)
 	{
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// The camera screen opens only from the permission callback, never directly from this
 		// click.
 		this$0.requestPermission(new CameraPermissionCallback(this$0), "android.permission.CAMERA");
@@ -152,7 +152,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		ChooseImportMethodBinding viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
@@ -166,7 +166,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		ChooseImportMethodBinding viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
@@ -177,7 +177,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 
 	private static final void onEnterCodeClick(final ChooseImportMethodActivity this$0, View view)
 	{
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Both this button and the sign-in text open ConfirmNumberActivity. Only loginButton opens
 		// LoginActivity.
 		this$0.startActivity(ConfirmNumberActivity.Companion.createIntent(this$0, null));
@@ -188,7 +188,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		ChooseImportMethodBinding viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
@@ -199,13 +199,13 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 
 	private static final void onLoginClick(final ChooseImportMethodActivity this$0, View view)
 	{
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.startActivity(LoginActivity.Companion.createIntent(this$0, false));
 	}
 
 	private static final void onNavigationClick(final ChooseImportMethodActivity this$0, View view)
 	{
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// Navigation just finishes this activity, returning to whatever is beneath it in the task.
 		this$0.finish();
 	}
@@ -215,7 +215,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		ChooseImportMethodBinding viewBinding = binding;
 		if (viewBinding == null)
 		{
-			Intrinsics.v("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			viewBinding = null;
 		}
 
@@ -226,7 +226,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 
 	private static final void onHasAccountClick(final ChooseImportMethodActivity this$0, View it)
 	{
-		Intrinsics.f(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 
 		this$0.startActivity(ConfirmNumberActivity.Companion.createIntent$default(ConfirmNumberActivity.Companion, this$0, null, 2, null));
 	}
@@ -260,7 +260,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 		DataManager manager = this.dataManager;
 		if (manager == null)
 		{
-			Intrinsics.v("dataManager");
+			Intrinsics.throwUninitializedPropertyAccessException("dataManager");
 		}
 
 		return manager;

@@ -1,0 +1,63 @@
+package auth;
+
+import android.app.Activity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Google sign-in for the login screen: starts Google's account picker and turns its answer into the
+ * ID token the server's Google login takes.
+ */
+public final class GoogleAuthPresenter {
+
+    static final int RC_GOOGLE_SIGN_IN = 9002;
+
+    private GoogleAuthView view;
+
+    @Inject
+    public GoogleAuthPresenter() {
+    }
+
+    public void attach(GoogleAuthView view) {
+        this.view = view;
+    }
+
+    public void detach() {
+        view = null;
+    }
+
+    public void signIn(Activity activity) {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(activity.getPackageName()).build();
+        if (view != null) {
+            view.startSignInIntent(GoogleSignIn.getClient(activity, options).getSignInIntent(), RC_GOOGLE_SIGN_IN);
+        }
+    }
+
+    public boolean handlesRequestCode(int requestCode) {
+        return requestCode == RC_GOOGLE_SIGN_IN;
+    }
+
+    public void handleSignInResult(Task<GoogleSignInAccount> task, int requestCode, String email) {
+        try {
+            GoogleSignInAccount account = task.getResult(ApiException.class);
+            if (account == null || account.getEmail() == null || (email != null && !email.isEmpty() && !email.equalsIgnoreCase(account.getEmail()))) {
+                if (view != null) {
+                    view.onWrongAccount();
+                }
+            }
+        } catch (ApiException e) {
+            Timber.e(e, "Google sign-in failed");
+            if (view != null) {
+                view.showGoogleSignInError();
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package loginflow;
+
+/** Results of a login request (password or Google token) sent through the LoginPresenter. */
+public interface LoginView {
+    void setLoading(boolean isLoading);
+
+    void onLoginSuccess();
+
+    void showUnauthorizedError();
+
+    void showLimitReached();
+
+    void showGenericError();
+
+    void showFcmTokenError(String message);
+
+    void showOrganisationDisabledError();
+
+    void showUserDisabled();
+}
