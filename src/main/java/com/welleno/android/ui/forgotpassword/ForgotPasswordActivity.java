@@ -11,7 +11,7 @@ import com.welleno.android.R;
 import com.welleno.android.ui.widget.coreui.Button;
 
 import com.welleno.android.core.data.DataManager;
-import data.NetworkManager;
+import com.welleno.android.core.data.NetworkManager;
 
 import com.welleno.android.databinding.ActivityForgotPasswordBinding;
 
@@ -29,7 +29,7 @@ import model.ResetPasswordRequest;
 
 import presentation.ForgotPasswordView;
 
-import util.StringUtils;
+import com.welleno.android.util.StringUtils;
 import com.jakewharton.rxbinding3.view.RxView;
 import timber.log.Timber;
 

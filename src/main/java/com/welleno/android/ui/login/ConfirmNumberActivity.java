@@ -27,13 +27,14 @@ import com.welleno.android.core.data.DataManager;
 
 import com.welleno.android.databinding.ActivityConfirmNumberBinding;
 
-import event.NumberSubmitEvent;
+import request.NumberSubmitEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 import presenter.LoginMethodsPresenter;
 import presenter.LoginMethodsView;
@@ -60,8 +61,11 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
 
     private final String logTag;
 	private final CompositeDisposable disposables;
+    @Inject
     public RegistrationManager registrationManager;
+    @Inject
     public DataManager dataManager;
+    @Inject
     public LoginMethodsPresenter loginMethodsPresenter;
     private ActivityConfirmNumberBinding binding;
 

@@ -44,7 +44,7 @@ import com.welleno.android.databinding.LoginBinding;
 
 import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
-import com.welleno.android.extensions.StringUtils;
+import com.welleno.android.util.StringUtils;
 import com.welleno.android.extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
@@ -61,10 +61,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
 
 import launch.LaunchRequest;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 import loginflow.LoginMethodsPresenter;
 import loginflow.LoginMethodsView;
@@ -131,20 +132,27 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 
 	private PublishRelay<Integer> enterKeyRelay;
 
+	@Inject
 	public Context context;
 
 	public LoginBinding binding;
 
+	@Inject
 	public LoginPresenter loginPresenter;
 
+	@Inject
 	public GoogleAuthPresenter googleAuthPresenter;
 
+	@Inject
 	public LoginMethodsPresenter loginMethodsPresenter;
 
+	@Inject
 	public AuthDescriptionPresenter authDescriptionPresenter;
 
+	@Inject
 	public RegistrationManager registrationManager;
 
+	@Inject
 	public DataManager dataManager;
 
 	@SuppressLint("CheckResult")

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 /**
  * Error handler for the test-lab setting check. It logs the failure and returns Unit, so nothing

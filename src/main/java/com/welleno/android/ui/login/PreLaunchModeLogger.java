@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 /**
  * Completion handler for the test-lab setting check. It only writes a debug log line.

@@ -32,6 +32,8 @@ import com.welleno.android.extensions.ViewExtensions;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import com.welleno.android.core.data.RegistrationManager;
 
 /**
@@ -42,7 +44,9 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
     private final String screenName;
     public static final Factory INSTANCE_FACTORY;
     private ActivityWelcomeBinding binding;
+    @Inject
     public RegistrationManager registrationManager;
+    @Inject
     public DataManager dataManager;
 
     public WelcomeActivity() {

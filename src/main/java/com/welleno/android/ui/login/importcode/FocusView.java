@@ -12,10 +12,10 @@ import android.view.View;
 
 import com.welleno.android.R;
 
-import dl.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ColorUtils2;
-import extensions.DimenExtensions;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DimenExtensions;
 
 /**
  * Dims the whole view and cuts a rounded transparent window inside the padding, outlined with a
@@ -42,18 +42,18 @@ public final class FocusView extends View
         this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         final Paint borderPaint = this.borderPaint;
         final Context context = this.getContext();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         borderPaint.setColor(ColorUtils2.getColor(context, R.color.white));
         final Paint borderPaint2 = this.borderPaint;
         final Context context2 = this.getContext();
-        k_2.e(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         borderPaint2.setStrokeWidth(DimenExtensions.getStrokeWidth(context2));
         this.borderPaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
     protected void onDraw(final Canvas canvas) {
-        k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         final Canvas bitmapCanvas = this.bitmapCanvas;
         // Nothing is drawn until onSizeChanged has created the offscreen bitmap.
         if (bitmapCanvas != null && this.bitmap != null) {

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import com.welleno.android.core.data.DataManager;
 
 import com.welleno.android.databinding.ChooseImportMethodBinding;
@@ -33,6 +35,7 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 	//region == Properties ==
 
 	public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+	@Inject
 	public DataManager dataManager;
 	/**
 	 * This name is reported through the AnalyticsScreen helpers.

@@ -28,13 +28,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.welleno.android.R
 import com.welleno.android.ui.login.importcode.InviteCodeActivity
 import com.welleno.android.ui.login.importcode.barcodescanner.ui.camera.GraphicOverlay
-import extensions.getStatusBarHeight
-import extensions.setMargins
-import logging.Logger
+import com.welleno.android.extensions.getStatusBarHeight
+import com.welleno.android.extensions.setMargins
+import com.welleno.android.logging.Logger
 import java.io.IOException
 import insets.ViewInsets
 import base.AppBaseActivity
-import databinding.BarcodeCaptureActivityBinding
+import com.welleno.android.databinding.BarcodeCaptureActivityBinding
 import barcode.BarcodeGraphic
 import barcode.BarcodeTracker
 import barcode.BarcodeTrackerFactory
@@ -280,7 +280,7 @@ class BarcodeCaptureActivity : AppBaseActivity(), BarcodeTracker.BarcodeCallback
         }
 
         MaterialAlertDialogBuilder(this)
-                .setTitle("Multitracker sample")
+                .setTitle(R.string.app_name)
                 .setMessage(R.string.no_camera_permission)
                 .setPositiveButton(R.string.ok, listener)
                 .show()
@@ -382,7 +382,7 @@ class BarcodeCaptureActivity : AppBaseActivity(), BarcodeTracker.BarcodeCallback
     }
 
     private fun onInviteClick(view: View) {
-        startActivity(InviteCodeActivity.createIntent(this))
+        startActivity(InviteCodeActivity.INSTANCE_FACTORY.createIntent(this))
     }
 
     private fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

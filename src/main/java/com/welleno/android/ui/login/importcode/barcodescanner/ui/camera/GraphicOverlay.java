@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import dl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Vector;
 
-import rk.Unit;
+import kotlin.Unit;
 
 /**
  * A view which renders a series of custom graphics to be overlaid on top of an associated preview
@@ -64,8 +64,8 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 	public GraphicOverlay(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		Intrinsics.f(context, "context");
-		Intrinsics.f(attrs, "attrs");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(attrs, "attrs");
 	}
 	//endregion
 
@@ -85,7 +85,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 		
 		public Graphic(GraphicOverlay<?> overlay)
 		{
-			Intrinsics.f(overlay, "overlay");
+			Intrinsics.checkNotNullParameter(overlay, "overlay");
 
 			this.overlay = overlay;
 		}
@@ -168,7 +168,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 
 	public final void removeGraphic(T graphic)
 	{
-		Intrinsics.f(graphic, "graphic");
+		Intrinsics.checkNotNullParameter(graphic, "graphic");
 
 		synchronized (lock)
 		{
@@ -186,7 +186,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 		synchronized (lock)
 		{
 			graphics.clear();
-			Unit unit = Unit.a;
+			Unit unit = Unit.INSTANCE;
 		}
 		postInvalidate();
 	}
@@ -215,7 +215,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 	@Override
 	protected void onDraw(Canvas canvas)
 	{
-		Intrinsics.f(canvas, "canvas");
+		Intrinsics.checkNotNullParameter(canvas, "canvas");
 
 		super.onDraw(canvas);
 
@@ -247,7 +247,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 
 	public final void add(T graphic)
 	{
-		Intrinsics.f(graphic, "graphic");
+		Intrinsics.checkNotNullParameter(graphic, "graphic");
 
 		synchronized (lock)
 		{
@@ -284,7 +284,7 @@ public final class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View
 			this.previewWidth = previewWidth;
 			this.previewHeight = previewHeight;
 			this.facing = facing;
-			Unit unit = Unit.a;
+			Unit unit = Unit.INSTANCE;
 		}
 		// New scale factors take effect only at the next onDraw. Until then, the getters return
 		// the old values.
