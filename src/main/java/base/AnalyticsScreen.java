@@ -61,7 +61,7 @@ public interface AnalyticsScreen {
 
         /** Sends one screen-view event named after the screen, with its tracking parameters. */
         public static void logScreenView(AnalyticsScreen screen) {
-            screen.getDataManager().trackEvent("screen_view", screen.getTrackingParams(), null, null, null);
+            screen.getDataManager().trackEvent("screen_view", screen.getLogTag(), null, screen.getTrackingParams(), null);
         }
 
         public static void initAnalytics(AnalyticsScreen screen) {
