@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.trackselection.MappingTrackSelector.MappedTrack
 import androidx.media3.exoplayer.util.EventLogger
 import androidx.media3.ui.PlayerView
 import com.google.common.collect.ImmutableList
-import res.ViewIds
+import com.welleno.android.R
 import timber.log.Timber
 
 /**
@@ -39,8 +39,8 @@ class LocalVideoPlayer(
     private val cacheDataSourceFactory = videoHelper.cacheDataSourceFactory
 
     private val playlist = ConcatenatingMediaSource()
-    private val playerView = view.findViewById<com.welleno.android.ui.base.video.widget.PlayerView>(ViewIds.playerView)
-    private val errorText = view.findViewById<AppCompatTextView>(ViewIds.errorText)
+    private val playerView = view.findViewById<com.welleno.android.ui.base.video.widget.PlayerView>(R.id.playerView)
+    private val errorText = view.findViewById<AppCompatTextView>(R.id.errorText)
     private var listener: VideoListener? = null
     private var trackGroups: ImmutableList<Tracks.Group>? = null
     private val trackSelector = DefaultTrackSelector(context)
@@ -56,7 +56,7 @@ class LocalVideoPlayer(
         .build()
         .apply {
             addListener(this@LocalVideoPlayer)
-            addAnalyticsListener(EventLogger(trackSelector))
+            addAnalyticsListener(EventLogger(this@LocalVideoPlayer.trackSelector))
             playWhenReady = true
         }
     /**
@@ -67,6 +67,7 @@ class LocalVideoPlayer(
 
     init {
         playerView.player = exoPlayer
+        playerView.setControllerVisibilityListener(this as PlayerView.ControllerVisibilityListener)
         setPlayer(exoPlayer)
     }
 
@@ -280,7 +281,7 @@ class LocalVideoPlayer(
     }
 
     fun setAllowFullscreen(allowFullscreen: Boolean) {
-        playerView.allowFullscreen = allowFullscreen
+        playerView.setAllowFullscreen(allowFullscreen)
     }
 
     override fun onTracksChanged(tracks: Tracks) {
@@ -316,10 +317,10 @@ class LocalVideoPlayer(
         layoutParams.height = minHeightPx
         view.layoutParams = layoutParams
         playerView.applyVideoSize(
-            minVideoWidthPx = minWidthPx,
-            minVideoHeightPx = minHeightPx,
-            maxVideoWidthPx = maxWidthPx,
-            maxVideoHeightPx = maxHeightPx
+            desiredWidth = minWidthPx,
+            desiredHeight = minHeightPx,
+            intrinsicWidth = maxWidthPx,
+            intrinsicHeight = maxHeightPx
         )
         Timber.i("height: ${view.layoutParams.height}, width: ${view.layoutParams.width}")
     }

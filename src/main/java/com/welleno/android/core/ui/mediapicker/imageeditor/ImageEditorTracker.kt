@@ -1,6 +1,6 @@
 package com.welleno.android.core.ui.mediapicker.imageeditor
 
-import tracking.MenuEvent
+import com.welleno.android.tracking.MenuEvent
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,7 +9,14 @@ import com.welleno.android.core.data.DataManager
 
 import java.util.HashMap
 
-import app.AppContext
+import com.welleno.android.app.AppContext
+
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+
+import ly.img.android.pesdk.annotations.OnEvent
 
 import ly.img.android.pesdk.backend.model.state.manager.EventTracker
 import ly.img.android.pesdk.ui.model.state.UiStateMenu
@@ -44,6 +51,8 @@ class ImageEditorTracker : EventTracker, Parcelable {
      * Both constructors fetch the DataManager through this interface from the application context,
      * because neither constructor receives one as a parameter.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface DataManagerProvider {
 
         fun getDataManager(): DataManager
@@ -67,7 +76,7 @@ class ImageEditorTracker : EventTracker, Parcelable {
      * a tracker restored from a parcel reports different names than a fresh one.
      */
     constructor()  {
-        val provider = Pd.a_2.a(AppContext.get(), DataManagerProvider::class.java)
+        val provider = EntryPointAccessors.fromApplication(AppContext.get(), DataManagerProvider::class.java)
         dataManager = provider.getDataManager()
         
         toolPanelNames[MenuToolPanel::class.java] = "menu"
@@ -92,10 +101,11 @@ class ImageEditorTracker : EventTracker, Parcelable {
         toolPanelNames[ColorOptionBrushToolPanel::class.java] = "brush color"
     }
 
+    @OnEvent(UiStateMenu.Event.TOOL_STACK_CHANGED, ignoreReverts = true)
     fun trackMenuState(menuState: UiStateMenu) {
-        // The lookup uses the runtime class of the value returned by D(). A class with no entry
+        // The lookup uses the runtime class of the value returned by currentTool. A class with no entry
         // gives null.
-        val currentMenuName = toolPanelNames[menuState.D().javaClass]
+        val currentMenuName = toolPanelNames[menuState.currentTool.javaClass]
         dataManager.trackEvent(MenuEvent(currentMenuName ?: "unknown"))
     }
 
@@ -104,7 +114,7 @@ class ImageEditorTracker : EventTracker, Parcelable {
      * exactly as in the no-argument constructor.
      */
     constructor(parcel: Parcel) : super(parcel) {
-        val provider = Pd.a_2.a(AppContext.get(), DataManagerProvider::class.java)
+        val provider = EntryPointAccessors.fromApplication(AppContext.get(), DataManagerProvider::class.java)
         dataManager = provider.getDataManager()
         
         toolPanelNames[MenuToolPanel::class.java] = "menu"

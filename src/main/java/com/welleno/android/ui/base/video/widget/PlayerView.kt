@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.media3.ui.AspectRatioFrameLayout
-import extensions.setVisible
-import logging.Logger
-import resources.R
+import com.welleno.android.R
+import com.welleno.android.extensions.setVisible
+import com.welleno.android.logging.Logger
 
 /**
  * Media3 player view whose fullscreen control is hidden after it is clicked, with the request
@@ -82,7 +82,7 @@ class PlayerView : androidx.media3.ui.PlayerView {
 
     override fun onDetachedFromWindow() {
         Logger.debug("Pausing video")
-        player?.v(false)
+        player?.setPlayWhenReady(false)
         super.onDetachedFromWindow()
     }
 
