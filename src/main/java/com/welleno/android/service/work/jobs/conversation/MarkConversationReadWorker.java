@@ -12,7 +12,7 @@ import io.reactivex.Single;
 import io.reactivex.Observable;
 
 import timber.log.Timber;
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 

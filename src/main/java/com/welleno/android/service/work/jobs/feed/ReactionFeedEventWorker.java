@@ -10,7 +10,7 @@ import h7.ReactionType;
 
 import io.reactivex.Single;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 

@@ -11,7 +11,7 @@ import com.welleno.android.data.model.remote.message.NewMessage;
 import io.reactivex.Single;
 import io.reactivex.Observable;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 

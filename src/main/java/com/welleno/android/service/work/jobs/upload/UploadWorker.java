@@ -55,7 +55,7 @@ import com.welleno.android.util.FileHelpers;
 
 import kotlin.collections.CollectionsKt;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 
