@@ -6,7 +6,7 @@ import androidx.work.Data;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
-import h7.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import io.reactivex.Single;
 

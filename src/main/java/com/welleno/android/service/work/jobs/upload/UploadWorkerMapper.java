@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import i7.UploadItemEntity;
+import com.welleno.android.data.model.entity.feed.processor.UploadItemEntity;
 
 import com.welleno.android.data.remote.upload.UploadProgress;
 
