@@ -10,15 +10,15 @@ import com.welleno.android.data.model.ui.feed.base.FeedEventModel;
 import com.welleno.android.data.model.ui.translation.TranslateUiRequest;
 import com.welleno.android.data.model.ui.translation.TranslationState;
 
-import d5.c_2;
+import com.jakewharton.rxrelay2.Relay;
 
-import events.OpenLanguageSettings;
+import com.welleno.android.events.OpenLanguageSettings;
 
-import an.a_2;
+import timber.log.Timber;
 
-import translation.TranslateButton;
+import com.welleno.android.ui.translation.TranslateButton;
 
-import actions.TranslationAction;
+import com.welleno.android.ui.feed.actions.TranslationAction;
 
 /**
  * Translate button for one feed event text section. Clicks do nothing until bind() supplies an
@@ -28,7 +28,7 @@ public final class FeedEventTranslateButton extends TranslateButton
 {
 	private FeedEventModel eventModel;
 
-	private c_2<TranslationAction> actionConsumer;
+	private Relay<TranslationAction> actionConsumer;
 
 	private CardSection.Text textSection;
 
@@ -58,7 +58,7 @@ public final class FeedEventTranslateButton extends TranslateButton
 	public void bind(
 		@Nullable final FeedEventModel eventModel,
 		@Nullable final CardSection.Text textSection,
-		@Nullable final c_2<TranslationAction> actionConsumer)
+		@Nullable final Relay<TranslationAction> actionConsumer)
 	{
 		this.eventModel = eventModel;
 		this.textSection = textSection;
@@ -79,7 +79,7 @@ public final class FeedEventTranslateButton extends TranslateButton
 		// was.
 		if (eventId == null || hash == null)
 		{
-			a_2.a.q("Hash or Event ID null, cannot continue.");
+			Timber.w("Hash or Event ID null, cannot continue.");
 			return;
 		}
 
@@ -95,7 +95,7 @@ public final class FeedEventTranslateButton extends TranslateButton
 			{
 				// Loading is shown even when no action consumer is bound.
 				updateState(TranslationState.Loading);
-				final c_2<TranslationAction> relay = actionConsumer;
+				final Relay<TranslationAction> relay = actionConsumer;
 				if (relay != null)
 				{
 					String eventId = feedEventModel.getReportId();

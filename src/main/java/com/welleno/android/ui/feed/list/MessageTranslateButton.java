@@ -9,13 +9,13 @@ import com.welleno.android.data.model.ui.BasicConversationItem;
 import com.welleno.android.data.model.ui.translation.TranslateUiRequest;
 import com.welleno.android.data.model.ui.translation.TranslationState;
 
-import d5.c_2;
+import com.jakewharton.rxrelay2.Relay;
 
-import an.a_2;
+import timber.log.Timber;
 
-import messages.MessageAction;
+import com.welleno.android.ui.messages.MessageAction;
 
-import translation.TranslateButton;
+import com.welleno.android.ui.translation.TranslateButton;
 
 /**
  * Translate button for a conversation message. Clicks do nothing until bind() supplies an item.
@@ -24,7 +24,7 @@ public final class MessageTranslateButton extends TranslateButton
 {
 	private BasicConversationItem conversationItem;
 
-	private c_2<MessageAction> actionConsumer;
+	private Relay<MessageAction> actionConsumer;
 
 	public MessageTranslateButton(
 		final Context context,
@@ -51,7 +51,7 @@ public final class MessageTranslateButton extends TranslateButton
 
 	public void bind(
 		@Nullable final BasicConversationItem conversationItem,
-		@Nullable final c_2<MessageAction> actionConsumer)
+		@Nullable final Relay<MessageAction> actionConsumer)
 	{
 		this.conversationItem = conversationItem;
 		this.actionConsumer = actionConsumer;
@@ -75,7 +75,7 @@ public final class MessageTranslateButton extends TranslateButton
 		// Only the message id is required. A null hash is passed to the lookup as it is.
 		if (messageId == null)
 		{
-			a_2.a.q("Message ID null, cannot continue");
+			Timber.w("Message ID null, cannot continue");
 			return;
 		}
 
@@ -93,7 +93,7 @@ public final class MessageTranslateButton extends TranslateButton
 			{
 				return;
 			}
-			c_2<MessageAction> actionRelay = actionConsumer;
+			Relay<MessageAction> actionRelay = actionConsumer;
 			if (actionRelay != null)
 			{
 				actionRelay.accept(new MessageAction.Dismiss(conversationItem.getId()));
@@ -111,7 +111,7 @@ public final class MessageTranslateButton extends TranslateButton
 			if (conversationItem != null)
 			{
 				updateState(TranslationState.Loading);
-				c_2<MessageAction> actionRelay = actionConsumer;
+				Relay<MessageAction> actionRelay = actionConsumer;
 				if (actionRelay != null)
 				{
 					String id = conversationItem.getId();

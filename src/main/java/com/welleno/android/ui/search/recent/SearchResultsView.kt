@@ -9,11 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welleno.android.R
-import com.welleno.android.core.data.model.ui.InboxItem
+import com.jakewharton.rxrelay2.PublishRelay
+import com.welleno.android.data.model.ui.InboxItem
 import com.welleno.android.ui.binding.SearchResultsBinding
 import io.reactivex.Flowable
 import javax.inject.Inject
-import logging.ErrorLogger
+import com.welleno.android.logging.ErrorLogger
 
 class SearchResultsView(context: Context, set: AttributeSet?) : BaseSearchResultsView(context, set), RecentSearchView {
 
@@ -67,10 +68,10 @@ class SearchResultsView(context: Context, set: AttributeSet?) : BaseSearchResult
         recentQuerySearchAdapter.notifyDataSetChanged()
     }
 
-    val contactClickRelay: D5.c_2<InboxItem.Conversation>
+    val contactClickRelay: PublishRelay<InboxItem.Conversation>
         get() = recentContactAdapter.contactClicks()
 
-    val onRecentSearchClick: D5.c_2<String>
+    val onRecentSearchClick: PublishRelay<String>
         get() = recentQuerySearchAdapter.recentSearchClicks()
 
     override fun showContacts(items: List<InboxItem.Conversation>) {

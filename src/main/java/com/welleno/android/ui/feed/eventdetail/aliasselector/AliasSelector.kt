@@ -1,22 +1,24 @@
 package com.welleno.android.ui.feed.eventdetail.aliasselector
 
-import extensions.setVisible
+import com.welleno.android.extensions.setVisible
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
-import com.welleno.android.core.data.model.entity.account.Account
-import com.welleno.android.core.data.model.ui.feed.AliasSenderItem
+import com.welleno.android.data.model.entity.account.Account
+import com.welleno.android.data.model.ui.feed.AliasSenderItem
 import com.welleno.android.core.data.DataManager
 
 import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
-import databinding.AliasSelectorBinding
+import com.welleno.android.databinding.AliasSelectorBinding
 
-import state.AliasChoiceState
+import com.welleno.android.ui.feed.state.AliasChoiceState
+
+import timber.log.Timber
 
 class AliasSelector : BaseAliasSelector, AliasSelectorView {
 
@@ -105,7 +107,7 @@ class AliasSelector : BaseAliasSelector, AliasSelectorView {
     }
 
     override fun onAccountError(throwable: Throwable) {
-        Ah.a_2.a.f(throwable, "Error getting account")
+        Timber.e(throwable, "Error getting account")
     }
     //endregion
 }

@@ -1,0 +1,4 @@
+package com.welleno.android.events
+
+/** Posted on the event bus to open the content language settings. */
+object OpenLanguageSettings

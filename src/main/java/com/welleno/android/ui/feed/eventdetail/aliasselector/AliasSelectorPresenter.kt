@@ -1,0 +1,46 @@
+package com.welleno.android.ui.feed.eventdetail.aliasselector
+
+import com.welleno.android.data.local.BlinkDatabase
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Loads, from the local database, the signed-in account (the sender when no alias is chosen) and
+ * the aliases the user may post as; the selector is shown only when there is an alias to choose.
+ */
+class AliasSelectorPresenter @Inject constructor(private val database: BlinkDatabase) {
+
+    private var view: AliasSelectorView? = null
+
+    private val subscriptions = CompositeDisposable()
+
+    fun attachView(view: AliasSelectorView) {
+        this.view = view
+    }
+
+    fun detachView() {
+        subscriptions.clear()
+        view = null
+    }
+
+    fun loadAccount() {
+        subscriptions.add(
+            database.accountDao().account()
+                .firstElement()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.onAccountSelected(it) }, { view?.onAccountError(it) })
+        )
+    }
+
+    fun loadAliases() {
+        subscriptions.add(
+            database.aliasDao().getAliases()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.showProgress(it.isNotEmpty()) }, { view?.onAccountError(it) })
+        )
+    }
+}
