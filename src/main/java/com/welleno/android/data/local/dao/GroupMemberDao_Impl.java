@@ -13,17 +13,17 @@ import com.welleno.android.data.model.ui.groups.GroupMemberItem;
 
 import io.reactivex.Flowable;
 
-import groups.GroupMember;
+import com.welleno.android.data.model.entity.group.GroupMember;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class GroupMemberDao_Impl extends GroupMemberDao {
