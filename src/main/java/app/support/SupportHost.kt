@@ -6,9 +6,9 @@ import android.net.Uri
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.welleno.android.core.data.DataManager
-import helpcenter.HelpCenter
-import resources.Strings
-import logging.AppLog
+import com.welleno.android.R
+import com.welleno.android.helpcenter.HelpCenter
+import com.welleno.android.logging.Logger as AppLog
 
 /**
  * Defines common functionality for showing support info.
@@ -23,12 +23,12 @@ interface SupportHost {
             val intent = Intent(Intent.ACTION_SENDTO)
             // Each part is Uri.encode'd so spaces, '&' or '=' in the user, account and device
             // details cannot split the mailto query into extra parameters.
-            intent.data = Uri.parse("mailto:?to=${Uri.encode("support@vendor.example")}&subject=${Uri.encode("Android support (2.141.4)")}&body=${Uri.encode(container.context.getString(Strings.support_email_body, "2.141.4", dataManager.getSupportUserInfo(), dataManager.getSupportAccountInfo(), dataManager.getSupportDeviceInfo()))}")
+            intent.data = Uri.parse("mailto:?to=${Uri.encode("support@vendor.example")}&subject=${Uri.encode("Android support (2.141.4)")}&body=${Uri.encode(container.context.getString(R.string.support_email_body, "2.141.4", dataManager.getSupportUserInfo(), dataManager.getSupportAccountInfo(), dataManager.getSupportDeviceInfo()))}")
             launchIntent(intent)
         } catch (ex: ActivityNotFoundException) {
             AppLog.error(ex, "Unable to open mail app, showing user email address to email.")
             // Stays up until OK is tapped.
-            Snackbar.make(container, container.context.getString(Strings.support_email_unavailable), Snackbar.LENGTH_INDEFINITE).setAction(Strings.ok) {
+            Snackbar.make(container, container.context.getString(R.string.support_email_unavailable), Snackbar.LENGTH_INDEFINITE).setAction(R.string.ok) {
                 AppLog.info("User acknowledged.")
             }.show()
         }

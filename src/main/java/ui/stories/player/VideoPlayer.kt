@@ -1,8 +1,8 @@
 package ui.stories.player
 
-import story.StoryEvent
-import story.StoryState
-import logging.Logging
+import com.welleno.android.story.StoryEvent
+import com.welleno.android.story.StoryState
+import com.welleno.android.logging.Logging
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -130,7 +130,7 @@ fun setupExoplayer(
     DisposableEffect(key1 = exoPlayer) {
         observeLifecycle(lifecycleOwner, exoPlayer, this)
     }
-    return remember { ExoPlayerHolder(exoPlayer, PlaceholderSurface.newInstance(context, false)) }
+    return remember(exoPlayer) { ExoPlayerHolder(exoPlayer, PlaceholderSurface.newInstance(context, false)) }
 }
 
 private fun observeLifecycle(
