@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.welleno.android.R;
 import com.welleno.android.data.model.remote.ApiResource;
 import com.welleno.android.data.model.remote.conversation.ConversationUpdateResource;
 import com.welleno.android.data.remote.download.DownloadResult;
@@ -27,7 +26,6 @@ import okhttp3.ResponseBody;
 public final class Session {
 
     static final String PREFERENCES = "session";
-    static final String KEY_BASE_URL = "api_base_url";
     static final String KEY_CLEAR_WEB_VIEW_CACHE = "clear_web_view_cache";
 
     private final Context context;
@@ -40,18 +38,14 @@ public final class Session {
         this.preferences = this.context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    /** The API base URL, ending in "/": the stored setting, else the app's default. */
+    /** The API base URL, ending in "/" (the ApiSettings setting). */
     public String getBaseUrl() {
-        String url = preferences.getString(KEY_BASE_URL, null);
-        if (url == null) {
-            url = context.getString(R.string.api_base_url);
-        }
-        return url.endsWith("/") ? url : url + "/";
+        return ApiSettings.getBaseUrl(context);
     }
 
     /** Points the app at another API server; clients built afterwards use it. */
     public void setBaseUrl(String baseUrl) {
-        preferences.edit().putString(KEY_BASE_URL, baseUrl).apply();
+        ApiSettings.setBaseUrl(context, baseUrl);
     }
 
     public void setClearWebViewCache(boolean clear) {
