@@ -184,6 +184,20 @@ public final class ApiServer implements AutoCloseable {
         return file == null ? null : file.bytes;
     }
 
+    /** The bytes of the file uploaded last under a file name, or null. */
+    public byte[] uploadedFile(String fileName) {
+        byte[] bytes = null;
+        long newest = -1;
+        for (Map.Entry<String, StoredFile> entry : files.entrySet()) {
+            long id = Long.parseLong(entry.getKey());
+            if (entry.getValue().name.equals(fileName) && id > newest) {
+                newest = id;
+                bytes = entry.getValue().bytes;
+            }
+        }
+        return bytes;
+    }
+
     /** Each request as "METHOD /path?query", in arrival order. */
     public List<String> requests() {
         return new ArrayList<>(requestLog);
