@@ -75,6 +75,7 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> conversations = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> messages = new ConcurrentHashMap<>();
+    private final Map<String, List<Object>> messageLikes = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> feedEvents = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> feedReactions = new ConcurrentHashMap<>();
     private final List<Object> feedSeen = Collections.synchronizedList(new ArrayList<>());
@@ -354,7 +355,7 @@ public final class ApiServer implements AutoCloseable {
             return editMessage(c.part(1), c.jsonObject());
         }
         if (c.is("DELETE", "message/{id}")) {
-            return deleteMessage(c.part(1));
+            return deleteMessage(user, c.part(1));
         }
         if (c.is("PUT", "message/{id}/likes")) {
             return likeMessage(user, c.part(1), c.jsonObject());
@@ -583,14 +584,18 @@ public final class ApiServer implements AutoCloseable {
         if (gifId != null) {
             message.put("gif_id", gifId);
         }
+        // The text goes out as "text"; a body that names it "message" is read the same.
+        if (!message.containsKey("text")) {
+            message.put("text", body.get("message"));
+        }
         message.put("created_at", now());
         message.put("updated_at", now());
-        message.put("likes", new ArrayList<>());
+        message.put("like", false);
         message.put("like_count", 0);
-        message.put("is_liked", false);
         message.put("is_edited", false);
         message.put("is_deleted", false);
         messages.put(id, message);
+        messageLikes.put(id, new ArrayList<>());
         synchronized (conversation) {
             conversation.put("latest_message_id", id);
             conversation.put("position_date", message.get("created_at"));
@@ -604,8 +609,9 @@ public final class ApiServer implements AutoCloseable {
             return error(404, null, "NOT_FOUND", "No message " + id);
         }
         synchronized (message) {
-            if (body.containsKey("message")) {
-                message.put("message", body.get("message"));
+            Object text = body.containsKey("text") ? body.get("text") : body.get("message");
+            if (text != null) {
+                message.put("text", text);
             }
             message.put("is_edited", true);
             message.put("updated_at", now());
@@ -613,35 +619,35 @@ public final class ApiServer implements AutoCloseable {
         return ok(message);
     }
 
-    private Reply deleteMessage(String id) {
+    private Reply deleteMessage(User user, String id) {
         Map<String, Object> message = messages.get(id);
         if (message == null) {
             return error(404, null, "NOT_FOUND", "No message " + id);
         }
         synchronized (message) {
-            message.put("message", "");
+            message.put("text", "");
             message.put("is_deleted", true);
+            message.put("deleted_by", user.id);
             message.put("deleted_at", now());
             message.put("updated_at", now());
         }
         return ok(message);
     }
 
-    @SuppressWarnings("unchecked")
     private Reply likeMessage(User user, String id, Map<String, Object> body) {
         Map<String, Object> message = messages.get(id);
         if (message == null || Boolean.TRUE.equals(message.get("is_deleted"))) {
             return error(404, null, "NOT_FOUND", "No message " + id);
         }
-        boolean liked = !Boolean.FALSE.equals(firstOf(body, "liked", "like", "is_liked"));
+        boolean liked = !Boolean.FALSE.equals(firstOf(body, "like", "liked", "is_liked"));
         synchronized (message) {
-            List<Object> likes = (List<Object>) message.get("likes");
+            List<Object> likes = messageLikes.get(id);
             likes.remove(user.id);
             if (liked) {
                 likes.add(user.id);
             }
             message.put("like_count", likes.size());
-            message.put("is_liked", liked);
+            message.put("like", liked);
         }
         return ok(message);
     }
