@@ -123,13 +123,13 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
 
       current.setReaction(reaction);
       Map<ReactionType, Integer> counts = current.getReactionCounts();
-      // An empty count map combined with a new reaction is replaced by a single entry of 1 for
-      // that reaction.
-      if ((counts != null && counts.isEmpty()) && reaction != null) {
+      // A missing or empty count map combined with a new reaction is replaced by a single entry of
+      // 1 for that reaction.
+      if ((counts == null || counts.isEmpty()) && reaction != null) {
         current.setReactionCounts(MapsKt.mapOf(TuplesKt.to(reaction, 1)));
       } else {
-        // With no new reaction the previous one becomes the target, so its entry is the one
-        // adjusted.
+        // With no new reaction the previous one becomes the target, and only its decrement below
+        // applies.
         ReactionType target = reaction != null ? reaction : previous;
         if (target != null) {
           Integer existing = current.getReactionCounts() == null ? null : current.getReactionCounts().get(target);
@@ -142,7 +142,9 @@ public abstract class FeedEventDao extends BlinkDao<FeedEventEntity> {
             // becomes 2. Choosing the same reaction again adds one and then removes one, so its
             // count ends where it started.
             int newValue = (existing != null ? existing : 0) + 1;
-            next.put(target, newValue);
+            if (reaction != null) {
+              next.put(target, newValue);
+            }
             Integer value = next.get(previous);
             if (value != null) {
               next.put(previous, value - 1);
