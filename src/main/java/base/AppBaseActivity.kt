@@ -1,5 +1,6 @@
 package base
 
+import androidx.core.view.WindowCompat
 import com.welleno.android.R
 import com.welleno.android.ui.login.importcode.InviteCodePresenter
 import com.welleno.android.ui.login.importcode.InviteCodeView
@@ -32,6 +33,14 @@ abstract class AppBaseActivity : BaseActivity(), InviteCodeView {
             inviteCodePresenter.detach()
         }
         super.onDestroy()
+    }
+
+    /**
+     * Lays the screen out edge to edge, behind the status and navigation bars; the subclass applies
+     * the window insets to its own views.
+     */
+    fun setupScreen() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     fun setLoading(loading: Boolean) {

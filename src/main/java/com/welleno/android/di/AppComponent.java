@@ -3,6 +3,9 @@ package com.welleno.android.di;
 import android.app.Application;
 
 import com.welleno.android.ui.base.EmptyActivity;
+import com.welleno.android.ui.forgotpassword.OpenMailActivity;
+import com.welleno.android.ui.login.importcode.InviteCodeActivity;
+import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
 
 import javax.inject.Singleton;
 
@@ -18,6 +21,12 @@ import dagger.Component;
 public interface AppComponent {
 
     void inject(EmptyActivity activity);
+
+    void inject(InviteCodeActivity activity);
+
+    void inject(BarcodeCaptureActivity activity);
+
+    void inject(OpenMailActivity activity);
 
     @Component.Factory
     interface Factory {

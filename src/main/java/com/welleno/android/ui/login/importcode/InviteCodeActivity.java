@@ -30,6 +30,7 @@ import com.welleno.android.extensions.ViewExtensions;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
