@@ -23,3 +23,12 @@ fun Context.getTintedDrawable(res: Int, colorRes: Int?): Drawable? =
 
 /** The drawable in the given colour int (the brand colour where the caller passes it), or as drawn. */
 fun Context.getBrandedDrawable(res: Int, color: Int?): Drawable? = getColoredDrawable(res, color)
+
+/** Same as getTintedDrawable: the drawable in a colour resource. */
+fun tinted(context: Context, res: Int, colorRes: Int): Drawable? = context.getTintedDrawable(res, colorRes)
+
+/** The drawable in a colour resource, or untinted when colorRes is null. */
+fun Context.tintedDrawable(res: Int, colorRes: Int?): Drawable? = getTintedDrawable(res, colorRes)
+
+/** The drawable in the brand colour int given. */
+fun Context.brandedDrawable(res: Int, color: Int): Drawable? = getColoredDrawable(res, color)

@@ -1,6 +1,7 @@
 package com.welleno.android.util
 
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.Days
 import org.joda.time.LocalTime
 
@@ -21,4 +22,19 @@ object DateTimeUtils {
     /** Whole days from now until [date]; negative once it has passed. */
     @JvmStatic
     fun daysUntil(date: DateTime): Int = Days.daysBetween(DateTime.now(), date).days
+
+    /** The time rounded to the nearest multiple of step minutes, seconds and millis cleared. */
+    @JvmStatic
+    fun roundToMinutes(dateTime: DateTime, step: Int): DateTime {
+        val start = dateTime.withSecondOfMinute(0).withMillisOfSecond(0)
+        if (step <= 1) return start
+        val minute = start.minuteOfHour
+        val rounded = (minute + step / 2) / step * step
+        return start.plusMinutes(rounded - minute)
+    }
+
+    /** A date picker selection (UTC midnight of the picked day) as that day at local midnight. */
+    @JvmStatic
+    fun toDateTime(selection: Long): DateTime =
+        DateTime(selection, DateTimeZone.UTC).withTimeAtStartOfDay().withZoneRetainFields(DateTimeZone.getDefault())
 }

@@ -3,7 +3,7 @@ package com.welleno.android.ui.widget.coreui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import com.welleno.android.extensions.DateTimeUtils;
+import com.welleno.android.util.DateTimeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

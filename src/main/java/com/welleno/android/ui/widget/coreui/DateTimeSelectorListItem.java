@@ -21,7 +21,7 @@ import com.welleno.android.R;
 
 import com.welleno.android.extensions.CalendarUtils;
 import com.welleno.android.extensions.DateFormatter;
-import com.welleno.android.extensions.DateTimeUtils;
+import com.welleno.android.util.DateTimeUtils;
 import com.welleno.android.extensions.TextStyleExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
