@@ -1,7 +1,5 @@
 package com.welleno.android.ui.base.video.widget
 
-import Ge.r_2
-import S2.v_2
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
@@ -14,6 +12,7 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
+import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerControlView
 import api.ApiService
 import app.video.ControllerVisibilityEvent
@@ -23,22 +22,22 @@ import com.welleno.android.core.data.ConfigManager
 import com.welleno.android.core.data.DataManager
 import com.welleno.android.core.data.RxEventBus
 import com.welleno.android.core.ui.feed.ThumbnailUrls
-import extensions.InitialPadding
-import extensions.bottomOffset
-import extensions.doOnApplyWindowInsets
-import extensions.setPaddingValues
-import extensions.setVisible
-import extensions.updatePaddingValues
-import gallery.MediaViewerEvent
+import com.welleno.android.extensions.InitialPadding
+import com.welleno.android.extensions.bottomOffset
+import com.welleno.android.extensions.doOnApplyWindowInsets
+import com.welleno.android.extensions.setPaddingValues
+import com.welleno.android.extensions.setVisible
+import com.welleno.android.extensions.updatePaddingValues
+import com.welleno.android.gallery.MediaViewerEvent
 import imageloading.ImageRequest
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import logging.Logger
-import media.VideoUris
-import resources.R
-import ui.binding.VideoPlayerViewBinding
-import util.screenSize
-import util.supportsWindowInsets
+import com.welleno.android.logging.Logger
+import com.welleno.android.media.VideoUris
+import com.welleno.android.R
+import com.welleno.android.databinding.VideoPlayerViewBinding
+import com.welleno.android.util.screenSize
+import com.welleno.android.util.supportsWindowInsets
 
 /**
  * Shows a thumbnail and posts a VideoPublishEvent when the video should play. The player comes
@@ -78,7 +77,7 @@ class VideoPlayerView : BaseVideoPlayerView,
      * currentId is set first so the matching VideoLoadedEvent passes the id check in
      * subscribeToEvents.
      */
-    private fun publishVideo(videoUri: String, playerData: v_2) {
+    private fun publishVideo(videoUri: String, playerData: MediaItem) {
         this.currentId = videoUri
         rxEventBus.post(
             VideoPublishEvent(
@@ -104,7 +103,6 @@ class VideoPlayerView : BaseVideoPlayerView,
                 null as androidx.media3.ui.PlayerView.ControllerVisibilityListener?
             )
             playerView?.setFullscreenListener(null)
-            videoViewObserver?.dispose()
             binding.videoRoot.removeViewAt(1)
         }
     }
@@ -186,7 +184,7 @@ class VideoPlayerView : BaseVideoPlayerView,
 
         setControlsPadding(playerFrameLayout)
 
-        playerView?.player?.g()
+        playerView?.player?.play()
     }
 
     private fun findPlayerView(playerFrameLayout: View?): PlayerView? {
@@ -240,7 +238,7 @@ class VideoPlayerView : BaseVideoPlayerView,
         return newSize
     }
 
-    private fun addResizeListener(videoUri: String, playerData: v_2) {
+    private fun addResizeListener(videoUri: String, playerData: MediaItem) {
         // Publishes once, on the first layout with non-zero thumbnail width. loadVideo resets
         // layoutApplied and removes this listener before adding a new one.
         resizeListener =
@@ -290,7 +288,7 @@ class VideoPlayerView : BaseVideoPlayerView,
 
     private fun loadVideo(
         videoUri: String,
-        playerData: v_2,
+        playerData: MediaItem,
         width: Float,
         height: Float,
         fitParent: Boolean,
@@ -347,7 +345,7 @@ class VideoPlayerView : BaseVideoPlayerView,
      * A tap always publishes. With fitParent, publishing also happens on first layout without a
      * tap.
      */
-    private fun bindVideo(videoUri: String, playerData: v_2, fitParent: Boolean) {
+    private fun bindVideo(videoUri: String, playerData: MediaItem, fitParent: Boolean) {
         binding.videoContent.setOnClickListener {
             publishVideo(videoUri, playerData)
         }
@@ -366,7 +364,7 @@ class VideoPlayerView : BaseVideoPlayerView,
         val dimens = getUnscaledDimensions()
         rxEventBus.post(
             MediaViewerEvent(
-                r_2.e(
+                listOf(
                     MediaViewerEvent.Item.Video(
                         currentId ?: "",
                         dimens.x,
@@ -401,10 +399,9 @@ class VideoPlayerView : BaseVideoPlayerView,
         val player = findPlayerView(playerFrameLayoutContainer)?.player
 
         // A missing player counts as not playing.
-        val wasPlaying = player != null && player.b0()
+        val wasPlaying = player != null && player.isPlaying
 
         removeVideoView()
-        // removeVideoView can dispose the subscription, so it is created again before reloading.
         subscribeToEvents()
 
         currentId?.let {
@@ -448,7 +445,7 @@ class VideoPlayerView : BaseVideoPlayerView,
             configManager, attachmentId
         )
 
-        val playerData = v_2.c_2().g(uri).d("application/dash+xml").a()
+        val playerData = MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build()
 
         loadVideo(
             attachmentId,
@@ -475,7 +472,7 @@ class VideoPlayerView : BaseVideoPlayerView,
     ) {
         val uri = VideoUris.mp4Uri(context, attachmentId)
 
-        val playerData = v_2.c_2().g(uri).d("video/mp4").a()
+        val playerData = MediaItem.Builder().setUri(uri).setMimeType("video/mp4").build()
 
         loadVideo(
             attachmentId,
