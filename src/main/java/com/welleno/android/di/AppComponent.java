@@ -15,7 +15,7 @@ import dagger.Component;
  */
 @Singleton
 @Component(modules = AppModule.class)
-public interface AppComponent {
+public interface AppComponent extends FeedViewsInjector {
 
     void inject(EmptyActivity activity);
 

@@ -2,6 +2,7 @@ package com.welleno.android.di
 
 import android.app.Application
 import android.content.Context
+import com.welleno.android.core.data.RxEventBus
 import dagger.Module
 import dagger.Provides
 
@@ -11,4 +12,7 @@ object AppModule {
 
     @Provides
     fun provideContext(application: Application): Context = application
+
+    @Provides
+    fun provideRxEventBus(): RxEventBus = RxEventBus.get()
 }

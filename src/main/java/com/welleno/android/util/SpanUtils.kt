@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import android.text.style.LeadingMarginSpan
+import android.text.style.ParagraphStyle
 import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.widget.EditText
@@ -132,17 +132,22 @@ object SpanUtils {
     }
 
     /**
-     * Paragraph spans that cover several paragraphs are split into one per paragraph, each ending
-     * before its newline and growing with text typed at its edges.
+     * Paragraph spans (quote, lists, heading) that cover several paragraphs are split into one per
+     * paragraph, each ending before its newline and growing with text typed at its edges. A code
+     * block stays one span over all its lines.
      */
     @JvmStatic
     fun adjustParagraphs(text: SpannableStringBuilder): SpannableStringBuilder {
-        text.getSpans(0, text.length, LeadingMarginSpan::class.java).forEach { span ->
+        text.getSpans(0, text.length, ParagraphStyle::class.java).forEach { span ->
+            if (span is ClearSpan) return@forEach
             val start = text.getSpanStart(span)
             val end = text.getSpanEnd(span)
-            val paragraphs = paragraphsInRange(text, IntRange(start, maxOf(start, end - 1)))
             text.removeSpan(span)
-            paragraphs.forEachIndexed { index, paragraph ->
+            if (span is BlockquoteSpan) {
+                text.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                return@forEach
+            }
+            paragraphsInRange(text, IntRange(start, maxOf(start, end - 1))).forEachIndexed { index, paragraph ->
                 val piece = if (index == 0) span else copyOf(span)
                 text.setSpan(piece, paragraph.first, paragraph.last, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }

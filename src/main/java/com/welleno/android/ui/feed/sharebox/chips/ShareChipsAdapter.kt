@@ -57,8 +57,7 @@ class ShareChipsAdapter @Inject constructor() : RecyclerView.Adapter<ShareChipsA
             val padding = resources.getDimensionPixelSize(R.dimen.share_chip_padding)
             setPadding(padding * 2, padding, padding * 2, padding)
             setBackgroundResource(R.drawable.share_chip_background)
-            layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .apply { setMargins(padding / 2, padding / 2, padding / 2, padding / 2) }
+            // No layout params of its own: the flexbox layout manager gives each chip its own kind.
         }
         return ChipViewHolder(view).also { holder ->
             view.setOnClickListener {

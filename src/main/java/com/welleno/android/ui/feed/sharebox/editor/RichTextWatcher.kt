@@ -3,12 +3,14 @@ package com.welleno.android.ui.feed.sharebox.editor
 import android.text.Editable
 import android.text.Spanned
 import android.text.TextWatcher
-import android.text.style.LeadingMarginSpan
+import android.text.style.ParagraphStyle
+import com.welleno.android.ui.feed.sharebox.editor.spans.BlockquoteSpan
+import com.welleno.android.ui.feed.sharebox.editor.spans.ClearSpan
 import com.welleno.android.ui.feed.sharebox.editor.editors.EditHistory
 
 /**
  * Watches the editor's typing: records each change in the edit history, gives a paragraph split by
- * a typed newline its own copy of the paragraph spans (a list or quote goes on to the new line),
+ * a typed newline its own copy of the paragraph spans (a list, quote or heading goes on to the new line),
  * and renumbers ordered lists.
  */
 class RichTextWatcher(private val editText: RichEditText) : TextWatcher {
@@ -31,7 +33,9 @@ class RichTextWatcher(private val editText: RichEditText) : TextWatcher {
 
     /** A paragraph span that now runs over the typed newline ends before it and goes on after it. */
     private fun splitParagraphSpans(s: Editable, newline: Int) {
-        s.getSpans(newline, newline + 1, LeadingMarginSpan::class.java).forEach { span ->
+        s.getSpans(newline, newline + 1, ParagraphStyle::class.java).forEach { span ->
+            // A code block goes on over its new line as one block; a break is one line.
+            if (span is BlockquoteSpan || span is ClearSpan) return@forEach
             val start = s.getSpanStart(span)
             val end = s.getSpanEnd(span)
             if (start > newline || end <= newline) return@forEach

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 /**
  * Reads the markdown subset the share box writes (headings, quotes, bullet and numbered lists,
- * fenced code blocks, thematic breaks, bold, italic, inline code, links) into styled text with the
+ * fenced code blocks (``` or ~~~), thematic breaks, bold, italic, inline code, links) into styled text with the
  * editor's spans.
  */
 class MarkdownProvider @Inject constructor(context: Context) {
@@ -29,6 +29,7 @@ class MarkdownProvider @Inject constructor(context: Context) {
     /** Styled text for display; null gives an empty text. */
     fun render(markdown: String?): CharSequence = parse(markdown ?: "")
 
+    /** Paragraph spans come out exclusive at both ends; SpanUtils.adjustParagraphs makes them grow with typing. */
     fun parse(markdown: String): Spanned {
         val out = SpannableStringBuilder()
         val lines = markdown.replace("\r\n", "\n").split('\n')
@@ -38,13 +39,14 @@ class MarkdownProvider @Inject constructor(context: Context) {
             if (index > 0) out.append('\n')
             val start = out.length
             when {
-                line.trim().startsWith(FENCE) -> {
+                FENCES.any { line.trim().startsWith(it) } -> {
                     // The block runs to the closing fence, or to the end of the text.
                     val body = mutableListOf<String>()
                     index++
-                    while (index < lines.size && !lines[index].trim().startsWith(FENCE)) body.add(lines[index++])
+                    val fence = FENCES.first { line.trim().startsWith(it) }
+                    while (index < lines.size && !lines[index].trim().startsWith(fence)) body.add(lines[index++])
                     out.append(body.joinToString("\n"))
-                    out.setSpan(BlockquoteSpan(theme), start, out.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    out.setSpan(BlockquoteSpan(theme), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 line.trim() == BREAK -> {
                     out.append(ClearSpan.PLACEHOLDER)
@@ -67,7 +69,8 @@ class MarkdownProvider @Inject constructor(context: Context) {
             else -> null to line
         }
         inline(rest, out)
-        span?.let { out.setSpan(it, start, out.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE) }
+        // Exclusive while the text is built, so the span does not grow over the lines appended after it.
+        span?.let { out.setSpan(it, start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
     }
 
     /** Appends one line's text with its inline styles. A marker with no closing partner is kept as text. */
@@ -112,7 +115,7 @@ class MarkdownProvider @Inject constructor(context: Context) {
     }
 
     private companion object {
-        const val FENCE = "```"
+        val FENCES = listOf("```", "~~~")
         const val BREAK = "***"
         const val CODE_BACKGROUND = 0x1F000000
         const val CODE_TEXT = 0xFF000000.toInt()

@@ -32,7 +32,8 @@ class SpanMarkupMapper {
         spans.forEach { info ->
             val span = info.span
             val (order, open, close) = when (span) {
-                is BlockquoteSpan -> Triple(1, "```\n", "\n```")
+                // A tilde fence: RichEditText drops empty backtick pairs from its output, which would break ```.
+                is BlockquoteSpan -> Triple(1, "~~~\n", "\n~~~")
                 is QuoteSpan -> Triple(2, ">", null)
                 is UnorderedListSpan -> Triple(3, "- ", null)
                 is OrderedListSpan -> Triple(4, "${span.number}. ", null)

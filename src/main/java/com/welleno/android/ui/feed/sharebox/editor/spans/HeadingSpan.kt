@@ -3,10 +3,11 @@ package com.welleno.android.ui.feed.sharebox.editor.spans
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
+import android.text.style.ParagraphStyle
 import com.welleno.android.ui.feed.sharebox.editor.markdown.MarkdownTheme
 
 /** A heading paragraph: larger bold text; written as `# text`. */
-class HeadingSpan(val theme: MarkdownTheme) : MetricAffectingSpan() {
+class HeadingSpan(val theme: MarkdownTheme) : MetricAffectingSpan(), ParagraphStyle {
 
     override fun updateMeasureState(paint: TextPaint) = apply(paint)
 

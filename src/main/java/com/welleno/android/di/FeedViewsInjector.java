@@ -1,0 +1,15 @@
+package com.welleno.android.di;
+
+import com.welleno.android.ui.feed.sharebox.chips.ShareChipsView;
+import com.welleno.android.ui.feed.sharebox.editor.RichEditText;
+
+/**
+ * Inject methods of the feed, banner and search views (their Base* classes call them before the
+ * view's own initializers run). AppComponent extends this interface, so Dagger implements them.
+ */
+public interface FeedViewsInjector {
+
+    void inject(RichEditText view);
+
+    void inject(ShareChipsView view);
+}
