@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.welleno.android.BlinkApplication
 import com.welleno.android.R
-import animation.ScrollInterpolator
-import branding.BrandingService
-import databinding.FeedTabLayoutBinding
-import extensions.brandedDrawable
-import extensions.setVisible
-import logging.Logger
+import com.welleno.android.animation.ScrollInterpolator
+import com.welleno.android.branding.BrandingService
+import com.welleno.android.databinding.FeedTabLayoutBinding
+import com.welleno.android.extensions.getBrandedDrawable
+import com.welleno.android.extensions.setVisible
+import com.welleno.android.logging.Logger
 import javax.inject.Inject
 
 /**
@@ -44,7 +44,7 @@ class FeedTabLayout(
         (context.applicationContext as BlinkApplication).appComponent.inject(this)
 
         // Set up team filter drawable and padding
-        val drawable = context.brandedDrawable(R.drawable.ic_filter_16dp, brandingService.accentColor)
+        val drawable = context.getBrandedDrawable(R.drawable.ic_filter_16dp, brandingService.accentColor)
         binding.teamFilter.setCompoundDrawables(drawable, null, null, null)
         binding.teamFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
         binding.teamFilter.compoundDrawablePadding = context.resources.getDimensionPixelSize(R.dimen.quarter_padding)
@@ -72,12 +72,12 @@ class FeedTabLayout(
      */
     private fun computeTargetScrollX(selectedPosition: Int) : Int {
         if (binding.tabLayout.tabMode == TabLayout.MODE_SCROLLABLE || binding.tabLayout.tabMode == TabLayout.MODE_AUTO) {
-            val currentView = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)?.view
+            val currentView = binding.tabLayout.getTabAt(selectedPosition)?.view
             val nextView = binding.tabLayout.getTabAt(selectedPosition + 1)?.view
             val currentWidth = currentView?.width ?: 0
             // The filter width is added for every tab but the first. Example: tab left 200, filter
             // width 80, tab 3 selected gives currentX 280.
-            val currentX = (currentView?.left ?: 0) + if (binding.tabLayout.selectedTabPosition == 0) 0 else binding.teamFilter.width
+            val currentX = (currentView?.left ?: 0) + if (selectedPosition == 0) 0 else binding.teamFilter.width
             val nextWidth = nextView?.width ?: 0
             val hiddenOffset = binding.teamFilter.width / 2
 

@@ -12,41 +12,42 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.welleno.android.BlinkApplication
 import com.welleno.android.R
-import util.BrandedDrawables
-import util.ColorUtils
-import util.DateFormatter
-import util.RxEventBus
-import util.ViewExtensions
-import logging.Logger
-import branding.BrandingService
-import datamanager.DataManager
+import com.welleno.android.analytics.Analytics
+import com.welleno.android.animation.BannerInterpolator
+import com.welleno.android.branding.BrandingService
+import com.welleno.android.core.data.ConfigManager
+import com.welleno.android.core.data.DataManager
+import com.welleno.android.core.data.RxEventBus
+import com.welleno.android.databinding.BottomBannerBinding
+import com.welleno.android.events.BannerVisibilityEvent
+import com.welleno.android.events.BusEvent
+import com.welleno.android.events.TrackingScreen
+import com.welleno.android.extensions.ColorUtils
+import com.welleno.android.extensions.DateFormatter
+import com.welleno.android.extensions.dpToPx
+import com.welleno.android.extensions.getTintedDrawable
+import com.welleno.android.folders.FolderAnalyticsRecorder
+import com.welleno.android.logging.Logger
+import com.welleno.android.tracking.BannerContent
+import com.welleno.android.tracking.BannerContentResult
+import com.welleno.android.tracking.Tracker
+import com.welleno.android.tracking.TrackingEvent
+import com.welleno.android.tracking.TrackingOrigin
+import com.welleno.android.tracking.TrackingRequest
+import com.welleno.android.ui.away.AwayEvents
+import com.welleno.android.ui.base.bottombanner.banner.BannerModel
+import com.welleno.android.ui.base.bottombanner.banner.BannerPresenter
+import com.welleno.android.ui.base.bottombanner.banner.BannerView
+import com.welleno.android.ui.donotdisturb.DndEvents
+import com.welleno.android.ui.snooze.OpenSnoozeBottomsheet
+import com.welleno.android.ui.survey.SurveyEvents
+import com.welleno.android.ui.surveynavigation.SurveyNavigationEvents
+import com.welleno.android.ui.surveynavigation.SurveyNavigationTarget
+import com.welleno.android.ui.tasksoverview.TasksOverviewEvents
+import com.welleno.android.userstatus.UserStatus
+import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
-import folders.FolderAnalyticsRecorder
-import events.TrackingScreen
-import events.BusEvent
-import events.BannerVisibilityEvent
-import bannercontent.BannerContentResult
-import bannercontent.BannerContent
-import banner.BannerPresenter
-import banner.BannerModel
-import banner.BannerView
-import userstatus.UserStatus
-import snooze.OpenSnoozeBottomsheet
-import trackingevent.TrackingEvent
-import trackingrequest.TrackingRequest
-import tracking.Tracker
-import tracking.TrackingOrigin
-import analytics.Analytics
-import config.ConfigManager
-import databinding.BottomBannerBinding
-import interpolator.BannerInterpolator
-import surveynavigation.SurveyNavigationEvents
-import surveynavigationtarget.SurveyNavigationTarget
-import survey.SurveyEvents
-import tasksoverview.TasksOverviewEvents
-import donotdisturb.DndEvents
-import away.AwayEvents
 
 /**
  * Customisable bottom banner that will animate in and out when messages are being displayed.
@@ -56,13 +57,13 @@ class BottomBanner @JvmOverloads constructor(
     attrs: AttributeSet
 ) : MaterialCardView(context, attrs), BannerView, Tracker, CoordinatorLayout.AttachedBehavior {
 
-    override lateinit var rxEventBus: RxEventBus
-    override lateinit var folderAnalyticsRecorder: FolderAnalyticsRecorder
-    override lateinit var dataManager: DataManager
-    override lateinit var configManager: ConfigManager
+    @Inject override lateinit var rxEventBus: RxEventBus
+    @Inject override lateinit var folderAnalyticsRecorder: FolderAnalyticsRecorder
+    @Inject override lateinit var dataManager: DataManager
+    @Inject override lateinit var configManager: ConfigManager
 
-    lateinit var presenter: BannerPresenter
-    lateinit var brandingService: BrandingService
+    @Inject lateinit var presenter: BannerPresenter
+    @Inject lateinit var brandingService: BrandingService
 
     /**
      * The layout is inflated with this card as parent, before init runs, so the binding views
@@ -86,8 +87,7 @@ class BottomBanner @JvmOverloads constructor(
             )
         )
         binding.statusIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 drawableResId,
                 colorResId
             )
@@ -170,8 +170,7 @@ class BottomBanner @JvmOverloads constructor(
         )
 
         binding.actionIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -185,8 +184,7 @@ class BottomBanner @JvmOverloads constructor(
         )
 
         binding.statusIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 R.drawable.ic_user_status_unavailable,
                 R.color.critical
             )
@@ -200,8 +198,7 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setDoNotDisturb(userStatus: UserStatus) {
         binding.actionIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -216,7 +213,7 @@ class BottomBanner @JvmOverloads constructor(
             if (schedule != null) {
                 // forID throws on a timezone ID it does not recognise.
                 schedule.endTimeAfter(
-                    DateTime.now().g0(DateTimeZone.forID(userStatus.timezone))
+                    DateTime.now().withZone(DateTimeZone.forID(userStatus.timezone))
                 )
             } else {
                 acc
@@ -241,8 +238,7 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setSnooze(userStatus: UserStatus) {
         binding.actionIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -267,8 +263,7 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setTasks(tasksCount: Int) {
         binding.actionIcon.setImageDrawable(
-            BrandedDrawables.tintedDrawable(
-                context,
+            context.getTintedDrawable(
                 R.drawable.ic_chevron_up,
                 R.color.text_secondary
             )
@@ -333,7 +328,7 @@ class BottomBanner @JvmOverloads constructor(
             // offset. Visibility is never set back to GONE here, so a hidden banner stays VISIBLE
             // but off its resting place.
             animate()
-                .translationY(if (hide) height.toFloat() else ViewExtensions.dpToPx(0f))
+                .translationY(if (hide) height.toFloat() else dpToPx(0f))
                 .setInterpolator(BannerInterpolator())
                 .setDuration(
                     resources.getInteger(android.R.integer.config_shortAnimTime)

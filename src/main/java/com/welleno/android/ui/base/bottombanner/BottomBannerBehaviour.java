@@ -32,8 +32,8 @@ public final class BottomBannerBehaviour extends CoordinatorLayout.Behavior<Bott
 		final int dyUnconsumed,
 		final int type)
 	{
-		// Consumed distance is checked before unconsumed. Positive dy shows the banner and
-		// negative hides it; zero on both leaves it unchanged.
+		// Consumed distance is checked before unconsumed. Positive dy (scrolling on down the
+		// content) hides the banner and negative shows it; zero on both leaves it unchanged.
 		if (dyConsumed > 0 || dyUnconsumed > 0)
 		{
 			setBannerVisibility(child, true);
@@ -44,8 +44,8 @@ public final class BottomBannerBehaviour extends CoordinatorLayout.Behavior<Bott
 		}
 	}
 
-	private void setBannerVisibility(final BottomBanner child, final boolean visible)
+	private void setBannerVisibility(final BottomBanner child, final boolean hide)
 	{
-		child.animateVisibility(visible);
+		child.animateVisibility(hide);
 	}
 }

@@ -1,0 +1,4 @@
+package com.welleno.android.tracking
+
+/** Where tracked content was opened from. */
+enum class TrackingOrigin { Banner }

@@ -1,0 +1,4 @@
+package com.welleno.android.ui.snooze
+
+/** Posted on the event bus to open the snooze settings sheet. */
+object OpenSnoozeBottomsheet
