@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui
 
-import apps.AppConnection
-import apps.MediaItem2
+import com.welleno.android.data.model.entity.app.AppConnection
+import com.welleno.android.data.model.entity.app.MediaItem
 import org.joda.time.DateTime
 
 /**
@@ -27,5 +27,5 @@ data class AppConversationItem (var id: String? = null,
                                 var createdAt: DateTime? = null,
                                 var updatedAt: DateTime? = null,
                                 var isDisconnectable: Boolean = false,
-                                var media: List<MediaItem2> = emptyList(),
+                                var media: List<MediaItem> = emptyList(),
                                 var connection: AppConnection? = null)

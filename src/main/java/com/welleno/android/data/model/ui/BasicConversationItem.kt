@@ -7,7 +7,7 @@ import com.welleno.android.util.TextJoiner
 import com.jakewharton.rxrelay2.Relay
 import com.welleno.android.branding.BrandingService
 import org.joda.time.DateTime
-import mentions.Mention
+import com.welleno.android.data.model.remote.user.model.Mention
 
 interface BasicConversationItem : UserPresence {
 
@@ -113,7 +113,7 @@ interface BasicConversationItem : UserPresence {
 
     fun deletedMessage(context: Context): String?
 
-    var id: String?
+    var id: String
     var conversationId: String?
     var userId: String?
     var appIdentityId: String?

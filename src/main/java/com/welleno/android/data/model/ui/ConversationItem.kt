@@ -34,7 +34,7 @@ data class ConversationItem(
     override var messageType: String? = null,
     override var isUser: Boolean = false,
     override var aliasId: String? = null,
-    override var isGroup: Boolean? = false,
+    var isGroup: Boolean? = false,
     var type: String? = null,
     override var isConfirmed: Boolean = true,
     override var isError: Boolean = false,
@@ -94,7 +94,7 @@ data class ConversationItem(
         )
     }
 
-    override val imageId: String? get() = photoId
+    val imageId: String? get() = photoId
 
     // Only message or rich items can carry a quote. Returns null when the type differs, the data
     // is absent or the container has no quote.
@@ -105,7 +105,7 @@ data class ConversationItem(
             ?.let { gson.fromJson<QuoteContainer>(it)?.quote }
 
     // A null text gives null rather than an empty span.
-    fun getSpannableWithHighlight(highlightColor: Int): Spanned? = text?.let {
+    fun getSpannableWithHighlight(highlightColor: Int): Spanned? = getText()?.let {
         val spannable = withHighlights(it, highlightColor, highlightRanges)
         spannable
     }
@@ -212,7 +212,7 @@ data class ConversationItem(
             .takeIf { it }
             ?.let { AdditionalData(additionalData).data }
             ?.let { gson.fromJson<CardData>(it) }
-            ?.let { cardData -> cardData.card?.sections?.firstOrNull()?.isLink() } ?: false
+            ?.let { cardData -> cardData.card?.sections?.firstOrNull()?.isLink } ?: false
 
     // Unlike the other predicates, this parses the data before checking the type, so it parses for
     // every message type but is true only for rich ones.

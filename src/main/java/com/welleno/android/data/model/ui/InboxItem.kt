@@ -5,8 +5,8 @@ import com.welleno.android.data.local.convertor.DateTimeConverter
 import com.welleno.android.data.model.remote.conversation.ConversationItemResource
 import com.welleno.android.data.model.ui.base.UserPresence
 import com.welleno.android.data.model.ui.base.UserStatus
-import conversation.ConversationInfo
-import conversation.ConversationRecipient
+import com.welleno.android.data.model.entity.conversation.ConversationInfo
+import com.welleno.android.data.model.entity.conversation.ConversationRecipient
 import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.model.entity.account.DoNotDisturb
 import org.joda.time.DateTime

@@ -33,6 +33,7 @@ data class Search(
             media,
             connectedServices,
             emails,
+            apps,
         )
             .sortedBy(sortBy())
             .filter { it.isNotEmpty() }

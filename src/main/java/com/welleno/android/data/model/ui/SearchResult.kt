@@ -1,14 +1,14 @@
 package com.welleno.android.data.model.ui
 
-import apps.App
+import com.welleno.android.data.model.entity.app.App
 import com.welleno.android.R
 import com.welleno.android.data.model.ui.directory.DirectoryItem
 import com.welleno.android.data.model.ui.feed.FeedCommentListItem
 import com.welleno.android.data.model.ui.search.EmailItem
 import com.welleno.android.data.model.ui.search.MediaItem
 import com.welleno.android.data.model.ui.search.MessageSearchItem
-import conversations.Conversation
-import folders.Folder
+import com.welleno.android.data.model.ui.InboxItem.Conversation
+import com.welleno.android.data.model.ui.folder.Folder
 
 /**
  * out T lets a typed section such as Users stand where SearchResult<Any> is expected, as in

@@ -28,4 +28,6 @@ sealed class DeltaValue<out T> {
     fun orNull(): T? = value
 
     fun get(): T? = value
+
+    fun value(): T? = value
 }

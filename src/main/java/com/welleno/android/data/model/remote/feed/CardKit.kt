@@ -10,7 +10,7 @@ import com.welleno.android.core.data.ConfigManager
 data class CardKit(
     @SerializedName("id") var id: String? = null,
     @SerializedName("ribbon_color") val ribbonColor: String? = null,
-    @SerializedName("sections") var sections: List<CardSection>? = null,
+    @SerializedName("sections") var sections: MutableList<CardSection>? = null,
     @SerializedName("show_upgrade_prompt_on_unknown_section") val shouldShowUpgradeOnUnknown: Boolean? = false,
     @SerializedName("menu_buttons") var menuButtons: List<MenuButton>? = null
 ) {
@@ -21,7 +21,7 @@ data class CardKit(
         val firstVideoSection = sections?.filterIsInstance<CardSection.Video>()?.firstOrNull()
         // Only the first gallery section is checked. No gallery gives null, which counts as no
         // video.
-        val galleryHasVideo = sections?.filterIsInstance<CardSection.Gallery>()?.firstOrNull()?.data?.any { it.isVideo }
+        val galleryHasVideo = sections?.filterIsInstance<CardSection.Gallery>()?.firstOrNull()?.data?.any { it.isVideo() }
 
         return firstVideoSection != null || (galleryHasVideo == true)
     }
@@ -40,7 +40,7 @@ data class CardKit(
             ?.data
             ?.firstOrNull()
         val galleryUrl = gallerySection?.let {
-            AttachmentUrls.resolveUrl(configManager, it.isVideo, it.attachmentId, it.imageUrl)
+            AttachmentUrls.resolveUrl(configManager, it.isVideo(), it.attachmentId, it.imageUrl)
         }
 
         val videoSection = sections

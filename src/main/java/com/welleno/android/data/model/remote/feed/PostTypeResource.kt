@@ -30,7 +30,7 @@ data class PostTypeResource(
             icon = postType.icon ?: "",
             color = postType.color ?: "",
             isDefault = postType.isDefault,
-            deletedAt = postType.deletedAt.toString(),
+            deletedAt = postType.deletedAt?.toString(),
             label = postType.label,
             placeholder = postType.placeholder,
             displayIndex = postType.displayIndex,

@@ -54,7 +54,6 @@ public final class FeedSenderDeserializer implements JsonDeserializer<FeedSender
     static {
         // Filled once when the class loads. Nothing shown changes the map afterwards.
         Map<String, Class<?>> map2 = map;
-        map2.put("FeedSenderResource", FeedSenderResource.class);
         map2.put("alias", FeedSenderResource.FeedSenderAliasSearchItem.class);
         map2.put("user", FeedSenderResource.FeedSenderUserSearchItem.class);
     }

@@ -54,6 +54,13 @@ public abstract class UserStatus {
         return this.value;
     }
 
+    /**
+     * Java-static form of Companion.from, for callers that write UserStatus.from(...).
+     */
+    public static UserStatus from(String value) {
+        return Companion.from(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.directory
 
-import account.Account
+import com.welleno.android.data.model.entity.account.Account
 import com.welleno.android.data.model.entity.account.DoNotDisturb
 import androidx.annotation.StringRes
 import com.welleno.android.diff.DiffItem
@@ -225,10 +225,10 @@ sealed class DirectoryItem : DiffItem {
             with(this) {
                 InboxItem.Conversation(
                     id = id,
-                    profilePhotoId = profilePhotoId,
-                    displayName = displayName,
-                    jobTitle = jobTitle,
-                    displayNameInitials = displayName?.let { TextJoiner.initials(it) }
+                    photoUrl = profilePhotoId,
+                    subject = displayName,
+                    description = jobTitle,
+                    initials = displayName?.let { TextJoiner.initials(it) }
                 )
             }
     }

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.feed
 
-import model.Alias
+import com.welleno.android.data.model.entity.alias.Alias
 import com.welleno.android.util.isAliasId
 import com.welleno.android.util.isUserId
 import com.welleno.android.util.toInitials
@@ -27,9 +27,9 @@ data class AliasSenderItem(
         fun from(alias: Alias):AliasSenderItem {
             return AliasSenderItem(
                 alias.id,
-                alias.name,
+                alias.title,
                 alias.subtitle,
-                alias.name.toInitials(),
+                alias.title.toInitials(),
                 alias.profilePhotoId
             )
         }

@@ -2,7 +2,6 @@ package com.welleno.android.data.model.ui.feed
 
 import android.content.Context
 import com.welleno.android.diff.DiffItem
-import ba.SyncState
 import com.welleno.android.data.model.entity.account.DoNotDisturb
 import com.welleno.android.R
 import com.welleno.android.data.model.entity.message.QuickReply
@@ -139,7 +138,7 @@ sealed class FeedCommentListItem: DiffItem {
         BasicConversationItem,
         ContactDetailsLine {
 
-        override fun getDetailsLine(): String {
+        override val detailsLine: String get() {
             // Alias posts show only the alias subtitle, or an empty string if it is null, and
             // never the job or organisation details.
             return if (!aliasId.isNullOrEmpty()) {

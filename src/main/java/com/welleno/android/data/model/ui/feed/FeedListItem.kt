@@ -1,13 +1,13 @@
 package com.welleno.android.data.model.ui.feed
 
 import android.content.Context
-import b7.Account
+import com.welleno.android.data.model.entity.account.Account
 import com.welleno.android.diff.DiffItem
 import com.welleno.android.R
 import com.welleno.android.data.model.remote.feed.CardKit
 import com.welleno.android.data.model.remote.feed.sections.CardSection
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel
-import com.welleno.android.util.ColorUtils
+import com.welleno.android.extensions.ColorUtils
 import com.welleno.android.util.TextJoiner
 import java.util.UUID
 
@@ -87,8 +87,8 @@ sealed class FeedListItem : DiffItem {
                         name = context.getString(R.string.category),
                         color = ColorUtils.hexColor(context, R.color.interactive),
                     ),
-                    card = CardKit(
-                        cardSections = listOf(
+                    cardBody = CardKit(
+                        sections = mutableListOf(
                             CardSection.Text("Post")
                         )
                     ),

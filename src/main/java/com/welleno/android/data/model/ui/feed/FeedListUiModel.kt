@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.feed
 
-import b7.Account
-import n7.Organisation
+import com.welleno.android.data.model.entity.account.Account
+import com.welleno.android.data.model.entity.organisation.Organisation
 
 /**
  * Both flags default to false unless the caller sets them.

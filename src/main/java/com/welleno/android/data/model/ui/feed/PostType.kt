@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.welleno.android.R
 import com.welleno.android.data.local.convertor.DateTimeConverter
 import com.welleno.android.data.model.remote.feed.PostTypeResource
-import entities.PostTypeEntity
+import com.welleno.android.data.model.entity.feed.PostTypeEntity
 import org.joda.time.DateTime
 
 data class PostType(
@@ -25,10 +25,10 @@ data class PostType(
 ) : Parcelable {
     companion object {
         fun from(postType: PostTypeEntity) = PostType(
-            id = postType.id,
+            id = postType.id.orEmpty(),
             organisationId = postType.organisationId,
             category = postType.category,
-            name = postType.name,
+            name = postType.name.orEmpty(),
             icon = postType.icon,
             color = postType.color,
             isDefault = postType.isDefault,

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.feed
 
 import com.welleno.android.diff.DiffItem
-import reaction.ReactionEntity
+import com.welleno.android.data.model.entity.feed.ReactionEntity
 
 sealed class ReactionListItem : DiffItem {
 
@@ -18,7 +18,7 @@ sealed class ReactionListItem : DiffItem {
         val reaction: ReactionEntity,
     ) : ReactionListItem() {
         override val id: Long
-            get() = reaction.id
+            get() = reaction.id.toLong()
     }
 
     data class Empty(

@@ -66,6 +66,13 @@ public abstract class FeedPostingRestriction {
         }
     }
 
+    /**
+     * Java-static form of Companion.fromString, for Kotlin callers.
+     */
+    public static FeedPostingRestriction fromString(String value) {
+        return Companion.fromString(value);
+    }
+
     public static final class Companion {
 
         /**

@@ -1,9 +1,8 @@
 package com.welleno.android.data.model.ui.groups
 
-import com.welleno.android.data.local.convertor.FeedPostingRestrictionConverter
 import com.welleno.android.data.model.remote.ApiResource
 import com.welleno.android.data.model.remote.group.GroupDataResource
-import conversation.GroupConversation
+import com.welleno.android.data.model.entity.group.GroupConversation
 
 data class GroupItem(
     override var id: String? = null,
@@ -32,7 +31,7 @@ data class GroupItem(
      */
     val conversations: List<ChatItem>?
         get() = groupConversationResources?.map {
-            ChatItem(it.id, it.displayName, it.profilePhotoId, it.state, it.unread)
+            ChatItem(it.id, it.subject, it.profilePhotoId, it.state, it.unread)
         }
 
     companion object {
@@ -58,14 +57,15 @@ data class GroupItem(
                 conversationCount = resource.conversationCount.orNull(),
                 permissions = resource.permissions.orNull(),
                 groupConversationResources = resource.groupConversationResources.orNull()?.map {
-                    GroupConversation.from(it, it.id)
+                    // Keyed by the group's id (resource.id), not the conversation's own id.
+                    GroupConversation(resource.id, it.id, it.subject, it.profilePhotoId, it.state, it.unread, false, false)
                 },
                 initials = resource.initials.orNull(),
                 isScimManaged = resource.isScimManaged.orNull(),
                 feedPostingRestriction = resource.feedPostingRestriction.orNull()?.let {
                     // The restriction arrives as a string and is converted here; when absent it
                     // stays null.
-                    FeedPostingRestrictionConverter().fromString(
+                    FeedPostingRestriction.fromString(
                         it
                     )
                 }

@@ -1,6 +1,6 @@
 package com.welleno.android.data.model.ui.launchpad
 
-import apps.App
+import com.welleno.android.data.model.entity.app.App
 
 /**
  * companyName defaults to null, so sections can omit it.

@@ -2,8 +2,8 @@ package com.welleno.android.data.model.ui.notification
 
 import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.local.convertor.DateTimeConverter
-import notifications.CreatorMetadata
-import notifications.NotificationEntity
+import com.welleno.android.data.model.entity.notification.CreatorMetadata
+import com.welleno.android.data.model.entity.notification.NotificationEvent as NotificationEntity
 import org.joda.time.DateTime
 
 sealed class NotificationItem : DiffItem {
@@ -22,16 +22,17 @@ sealed class NotificationItem : DiffItem {
         constructor() : this("")
 
         companion object {
-            // isUnread is not read from the entity and always stays false here.
+            // A notification is unread until it has a readAt.
             fun from(notificationEvent: NotificationEntity): Notification {
                 return Notification(
-                    id = notificationEvent.id(),
-                    clientAction = notificationEvent.clientAction(),
-                    message = notificationEvent.message(),
-                    readAt = DateTimeConverter.fromTimestamp(notificationEvent.readAt()),
-                    positionDate = DateTimeConverter.fromTimestamp(notificationEvent.positionDate()),
-                    entityMeta = notificationEvent.entityMeta(),
-                    isDirty = notificationEvent.isDirty()
+                    id = notificationEvent.id.orEmpty(),
+                    clientAction = notificationEvent.clientAction,
+                    message = notificationEvent.message,
+                    readAt = DateTimeConverter.fromTimestamp(notificationEvent.readAt),
+                    isUnread = notificationEvent.readAt == null,
+                    positionDate = DateTimeConverter.fromTimestamp(notificationEvent.positionDate),
+                    entityMeta = notificationEvent.creatorMetadata,
+                    isDirty = notificationEvent.isDirty
                 )
             }
 

@@ -3,7 +3,7 @@ package com.welleno.android.data.model.ui.tasks
 import com.welleno.android.diff.DiffItem
 import com.welleno.android.data.local.convertor.DateTimeConverter
 import com.welleno.android.util.DateTimeUtils
-import p7.SurveyQuestion
+import com.welleno.android.data.model.entity.survey.Question as SurveyQuestion
 
 data class SurveyItem(
     var id: String,

@@ -22,9 +22,9 @@ public final class SurveyVote implements Parcelable {
      * Both arguments are required, and null for either one throws.
      */
     public SurveyVote(String questionId, QuestionResponse questionResponse) {
+        super();
         Intrinsics.checkNotNullParameter(questionId, "questionId");
         Intrinsics.checkNotNullParameter(questionResponse, "questionResponse");
-        super();
         this.questionId = questionId;
         this.questionResponse = questionResponse;
     }

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.translation
 
 import com.welleno.android.diff.DiffItem
-import q7.SupportedLanguageEntity
+import com.welleno.android.data.model.entity.translation.SupportedLanguageEntity
 
 sealed class ContentLanguageItem : DiffItem {
 

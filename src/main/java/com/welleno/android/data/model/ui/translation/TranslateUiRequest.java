@@ -71,13 +71,13 @@ public abstract class TranslateUiRequest {
         private final String eventId;
 
         public FeedEvent(String eventId, String text, String hash, String detectedLanguage, boolean isMarkdown) {
+            super(text, hash, detectedLanguage, isMarkdown, null);
+            // All string arguments are null-checked before the object is handed out, so none of
+            // the inherited fields is ever null in a constructed request.
             Intrinsics.checkNotNullParameter(eventId, "eventId");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(hash, "hash");
             Intrinsics.checkNotNullParameter(detectedLanguage, "detectedLanguage");
-            // All string arguments are null-checked before they are stored, so none of the
-            // inherited fields is ever null here.
-            super(text, hash, detectedLanguage, isMarkdown, null);
 
             this.eventId = eventId;
         }
@@ -94,11 +94,11 @@ public abstract class TranslateUiRequest {
         private final String messageId;
 
         public Message(String messageId, String text, String hash, String detectedLanguage, boolean isMarkdown) {
+            super(text, hash, detectedLanguage, isMarkdown, null);
             Intrinsics.checkNotNullParameter(messageId, "messageId");
             Intrinsics.checkNotNullParameter(text, "text");
             Intrinsics.checkNotNullParameter(hash, "hash");
             Intrinsics.checkNotNullParameter(detectedLanguage, "detectedLanguage");
-            super(text, hash, detectedLanguage, isMarkdown, null);
 
             this.messageId = messageId;
         }

@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.ui.translation
 
-import q7.FeedTranslationMeta
-import q7.MessageTranslationMetaEntity
+import com.welleno.android.data.model.entity.translation.FeedTranslationMeta
+import com.welleno.android.data.model.entity.translation.MessageTranslationMetaEntity
 
 /**
  * One shape for message and feed translation meta; both from overloads copy every field unchanged.

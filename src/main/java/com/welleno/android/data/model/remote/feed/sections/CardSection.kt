@@ -1,7 +1,7 @@
 package com.welleno.android.data.model.remote.feed.sections
 
 import android.net.Uri
-import account.Account
+import com.welleno.android.data.model.entity.account.Account
 import com.google.gson.annotations.SerializedName
 import com.welleno.android.R
 import com.welleno.android.data.model.ui.feed.FeedCommentListItem
@@ -211,17 +211,17 @@ sealed class CardSection {
     ) : CardSection()
 
     class Panel(@SerializedName("list") var list: List<CardSection>? = null) : CardSection() {
-        // Panels are compared by the size of their lists only
+        // Panels are compared by their list contents, as the hash is
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
             val that = other as Panel
-            if (list?.size != that.list?.size) return false
+            if (list != that.list) return false
             return true
         }
 
         /**
-         * Hashes the full list contents, while equals looks only at its size.
+         * Hashes the full list contents, as equals compares them.
          */
         override fun hashCode(): Int {
             return list?.hashCode() ?: 0

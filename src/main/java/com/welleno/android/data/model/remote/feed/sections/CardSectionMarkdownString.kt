@@ -3,7 +3,7 @@ package com.welleno.android.data.model.remote.feed.sections
 import android.text.SpannableStringBuilder
 import com.welleno.android.util.join
 import com.welleno.android.branding.BrandingService
-import com.welleno.android.markdown.MarkdownProvider
+import com.welleno.android.ui.feed.sharebox.editor.markdown.MarkdownProvider
 
 interface CardSectionMarkdownString {
 

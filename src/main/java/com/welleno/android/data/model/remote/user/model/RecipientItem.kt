@@ -26,14 +26,14 @@ data class RecipientItem(
 
     override fun getDeleteStyle(): Mentionable.MentionDeleteStyle = Mentionable.MentionDeleteStyle.PARTIAL_NAME_DELETE
 
-    override fun getSuggestiblePrimaryText(): String? {
-        return displayName
+    override fun getSuggestiblePrimaryText(): String {
+        return displayName.orEmpty()
     }
 
     /**
-     * A null mode, or any other mode, renders as an empty string.
+     * Any other mode (NONE) renders as an empty string.
      */
-    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode?): String {
+    override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String {
         return when (mode) {
             // Keeps the text before the first space, so "A B" becomes "@A". A null display name
             // gives just "@".

@@ -20,10 +20,10 @@ import com.welleno.android.data.model.remote.feed.sections.CardSection
 import com.welleno.android.data.model.ui.ConversationItem
 import com.welleno.android.data.model.ui.feed.PostType
 import com.welleno.android.util.isValidId
-import feed.CreatorMetadata
-import feed.LiveData
+import com.welleno.android.data.model.entity.feed.CreatorMetadata
+import com.welleno.android.data.model.entity.feed.LiveData
 import com.welleno.android.data.model.entity.feed.ReactionType
-import permissions.OrganisationPermission
+import com.welleno.android.data.model.entity.organisation.OrganisationPermission
 import org.joda.time.DateTime
 
 /**
@@ -179,7 +179,7 @@ data class FeedEventModel(
         } else {
             val header = CardSection.Header(
                 title = creatorMetadata?.title,
-                topRightTitle = creatorMetadata?.label,
+                subtitle = creatorMetadata?.label,
             )
             // Recipients text is shown only when this header is the top section (index 0).
             // Otherwise the creator's message is used.
@@ -189,9 +189,9 @@ data class FeedEventModel(
             }
             CardSection.FeedCardHeader(
                 header = header,
-                recipientsText = recipientsText,
-                ribbonColor = ribbonColor,
-                augmentedRibbonColor = augmentedRibbonColor
+                subtitle = recipientsText,
+                titleColor = ribbonColor,
+                featuredColor = augmentedRibbonColor
             )
         }
     }
@@ -200,7 +200,7 @@ data class FeedEventModel(
         // A null or empty raw body leaves cardBody and liveDataType untouched.
         if (_cardBody.isNullOrEmpty()) return
 
-        liveDataType = liveData?.type
+        liveDataType = liveData?.dataType
 
         // Only NoSuchElementException falls back, and the fallback parses the raw body with no
         // live data merged in.
@@ -288,7 +288,7 @@ data class FeedEventModel(
             null
         }
 
-        val liveDataBodies = liveData?.bodies
+        val liveDataBodies = liveData?.data
         val sections = possibleLiveJson?.get("sections")
         // Live data is merged only when the body has a sections array and there is at least one
         // live body. Otherwise the parsed JSON is returned unchanged.
@@ -382,9 +382,9 @@ data class FeedEventModel(
             val header =
                 CardSection.FeedCardHeader(
                     header = firstSection,
-                    ribbonColor = cardBody?.ribbonColor,
-                    recipientsText = getAugmentedRecipientsText(),
-                    augmentedRibbonColor = augmentedRibbonColor
+                    titleColor = cardBody?.ribbonColor,
+                    subtitle = getAugmentedRecipientsText(),
+                    featuredColor = augmentedRibbonColor
                 )
             cardBody?.sections?.set(0, header)
 
@@ -412,7 +412,7 @@ data class FeedEventModel(
         val feedCardHeader = CardSection.Header(
             title = postType?.name,
             icon = postType?.icon,
-            ribbonColor = postType?.color
+            titleColor = postType?.color
         )
 
         cardBody?.sections?.let {
@@ -420,9 +420,9 @@ data class FeedEventModel(
                 0,
                 CardSection.FeedCardHeader(
                     feedCardHeader,
-                    recipientsText = getAugmentedRecipientsText(),
-                    ribbonColor = ribbonColor,
-                    augmentedRibbonColor = augmentedRibbonColor
+                    subtitle = getAugmentedRecipientsText(),
+                    titleColor = ribbonColor,
+                    featuredColor = augmentedRibbonColor
                 )
             )
         }
@@ -507,7 +507,7 @@ data class FeedEventModel(
             // liveData has to be assigned before prepareCard, because generateCardBody reads it to
             // merge live sections and set liveDataType.
             event.liveData.orNull().let {
-                feedEvent.liveData = it?.let { liveData -> LiveData.from(liveData) }
+                feedEvent.liveData = it?.let { liveData -> LiveData(liveData.id, liveData.type, liveData.bodies?.map { body -> LiveData.LiveDataBody(body.id, body.data) }) }
             }
 
             feedEvent.prepareCard(gson)

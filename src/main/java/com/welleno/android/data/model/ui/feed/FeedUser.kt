@@ -1,22 +1,21 @@
-package com.welleno.android.data.model.ui.feed;
+package com.welleno.android.data.model.ui.feed
 
 /**
  * This interface defines some common properties those source objects must implement.
  */
-public interface FeedUser {
+interface FeedUser {
 
-    String getDisplayName();
+    val displayName: String?
 
-    String getId();
+    val id: String
 
     /**
      * The photo is held as an id, not as image data.
      */
-    String getProfilePhotoId();
+    val profilePhotoId: String?
 
     /**
      * Initials come from the implementing object rather than from the display name here.
      */
-    String getInitials();
-
+    val initials: String?
 }
