@@ -94,7 +94,7 @@ public class DataManager {
 
     /** Registers this device's push token with the server; keeps the push key the server answers. */
     public Observable<ApiResource<Object>> patchFcmToken(String token) {
-        return apiClient.getAuthenticatedService().postToken(new DeviceUpdateResource(token)).doOnNext(resource -> {
+        return apiClient.getAuthenticatedService().postToken(new DeviceUpdateResource(token, "android")).doOnNext(resource -> {
             Object data = resource.getData();
             if (data instanceof Map && ((Map<?, ?>) data).get(KEY_PUSH_KEY) != null) {
                 preferences.edit().putString(KEY_PUSH_KEY, String.valueOf(((Map<?, ?>) data).get(KEY_PUSH_KEY))).apply();
@@ -127,13 +127,20 @@ public class DataManager {
     // ---- messages and conversations -------------------------------------------------------------
     // Workers pass false for queued: they are the queued path, so the call goes out now.
 
+    // notify: a message the user sent counts as sent (onMessageSent) once the server has it.
+
     public Observable<ApiResource<MessageDataResource>> sendMessage(String conversationId, NewMessage message, boolean queued, boolean notify) {
-        return apiClient.getAuthenticatedService().postMessage(conversationId, message.withNotify(notify));
+        return reportSent(apiClient.getAuthenticatedService().postMessage(conversationId, message), notify);
     }
 
+    /** The second argument fills the endpoint's {gifId} path segment; the message's id goes as id. */
     public Observable<ApiResource<MessageDataResource>> sendGifMessage(String conversationId, String threadId, NewMessage message, boolean queued, boolean notify) {
-        return apiClient.getAuthenticatedService().postGif(conversationId, message.getGifId(), threadId,
-                Locale.getDefault().toString(), message.withNotify(notify));
+        return reportSent(apiClient.getAuthenticatedService().postGif(conversationId, threadId, message.getId(),
+                Locale.getDefault().toString(), message), notify);
+    }
+
+    private Observable<ApiResource<MessageDataResource>> reportSent(Observable<ApiResource<MessageDataResource>> call, boolean notify) {
+        return notify ? call.doOnNext(sent -> onMessageSent()) : call;
     }
 
     public Observable<ApiResource<MessageDataResource>> editMessage(EditedMessage message) {
