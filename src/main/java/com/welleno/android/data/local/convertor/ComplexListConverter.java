@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import json.GsonProvider;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Base of the list converters: a list is kept in one text column as a JSON array.

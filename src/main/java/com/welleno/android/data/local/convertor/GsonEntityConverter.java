@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import json.GsonProvider;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Base of the converters that keep one object in a text column as JSON.

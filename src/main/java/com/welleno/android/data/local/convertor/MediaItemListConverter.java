@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import media.MediaItem;
+import com.welleno.android.data.model.entity.app.MediaItem;
 
 import java.util.List;
 

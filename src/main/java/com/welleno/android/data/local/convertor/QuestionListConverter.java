@@ -2,7 +2,7 @@ package com.welleno.android.data.local.convertor;
 
 import java.util.List;
 
-import questions.Question;
+import com.welleno.android.data.model.entity.survey.Question;
 
 /**
  * Stores Question lists as one text value; the Recipient method names still handle Question items.

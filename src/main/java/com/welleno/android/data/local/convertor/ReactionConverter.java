@@ -9,7 +9,7 @@ import com.welleno.android.data.model.entity.feed.ReactionEntity;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import json.GsonProvider;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Singleton converting one ReactionEntity to and from JSON. Both directions use GsonProvider, so

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import feed.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 /**
  * Stores a ReactionType as its toString text, so Companion.fromString must accept that same text

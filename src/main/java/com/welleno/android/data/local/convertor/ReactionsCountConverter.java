@@ -2,11 +2,11 @@ package com.welleno.android.data.local.convertor;
 
 import com.google.common.reflect.TypeToken;
 
-import feed.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import java.util.Map;
 
-import json.GsonProvider;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Reaction counts are one JSON object keyed by reaction type. There is no null check: Gson writes

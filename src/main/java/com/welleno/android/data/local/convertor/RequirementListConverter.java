@@ -2,7 +2,7 @@ package com.welleno.android.data.local.convertor;
 
 import java.util.List;
 
-import requirement.Requirement;
+import com.welleno.android.data.model.entity.integration.Requirement;
 
 /**
  * Keeps a Requirement list in one text column through the shared ComplexListConverter methods.

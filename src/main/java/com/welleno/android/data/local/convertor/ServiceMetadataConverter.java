@@ -8,7 +8,7 @@ import com.welleno.android.data.model.entity.folder.ServiceMetadata;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import json.GsonProvider;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Writing goes through GsonEntityConverter, while reading builds the type here with the Gson from

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.welleno.android.data.model.entity.account.Account;
 import com.welleno.android.data.model.entity.account.NotificationSettings;
-import account.DoNotDisturb;
+import com.welleno.android.data.model.entity.account.DoNotDisturb;
 
 import com.welleno.android.data.local.convertor.ActionListConverter;
 import com.welleno.android.data.local.convertor.DateTimeConverter;

@@ -19,7 +19,7 @@ import com.welleno.android.data.model.ui.AppConversationItem;
 
 import com.welleno.android.data.model.entity.app.App;
 import com.welleno.android.data.model.entity.app.AppConnection;
-import model.MediaItem2;
+import com.welleno.android.data.model.entity.app.MediaItem;
 
 import io.reactivex.Flowable;
 
@@ -2036,7 +2036,7 @@ public final class AppDao_Impl extends AppDao {
             final int _tmp_3;
             _tmp_3 = _cursor.getInt(18);
             _tmpIsDisconnectable = _tmp_3 != 0;
-            final List<MediaItem2> _tmpMedia;
+            final List<MediaItem> _tmpMedia;
             final String _tmp_4;
             if (_cursor.isNull(19)) {
               _tmp_4 = null;

@@ -7,7 +7,7 @@ import com.welleno.android.data.model.entity.message.UnknownLinks;
 import com.welleno.android.data.model.ui.InboxItem;
 
 import com.welleno.android.data.model.entity.conversation.Conversation;
-import conversation.ConversationPosition;
+import com.welleno.android.data.model.entity.conversation.ConversationPosition;
 
 import io.reactivex.Flowable;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import notification.ConversationNotification;
+import com.welleno.android.data.model.entity.notification.ConversationNotification;
 
 /**
  * DAO for conversations, sharing the base operations of BlinkDao.

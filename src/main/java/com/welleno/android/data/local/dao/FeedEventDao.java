@@ -5,7 +5,7 @@ import com.welleno.android.data.model.ui.feed.FeedQuery;
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel;
 
 import com.welleno.android.data.model.entity.feed.FeedEventEntity;
-import entity.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import io.reactivex.Flowable;
 

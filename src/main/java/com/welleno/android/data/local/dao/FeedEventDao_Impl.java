@@ -32,12 +32,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import model.CreatorMetadata;
+import com.welleno.android.data.model.entity.feed.CreatorMetadata;
 import com.welleno.android.data.model.entity.feed.CreatorMetadataDetails;
 import com.welleno.android.data.model.entity.feed.FeedEventEntity;
 import com.welleno.android.data.model.entity.feed.LiveData;
 import com.welleno.android.data.model.entity.feed.PostTypeEntity;
-import model.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import org.joda.time.DateTime;
 

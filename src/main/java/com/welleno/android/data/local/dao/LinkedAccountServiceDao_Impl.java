@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import com.welleno.android.data.model.entity.integration.OrganisationAuth;
-import linkedaccount.Requirement;
+import com.welleno.android.data.model.entity.integration.Requirement;
 import com.welleno.android.data.model.entity.integration.Service;
 
 import androidx.room.util.CursorUtil;

@@ -38,7 +38,7 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import donotdisturb.DoNotDisturb;
+import com.welleno.android.data.model.entity.account.DoNotDisturb;
 
 import io.reactivex.Flowable;
 

@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.welleno.android.data.local.convertor.ReactionTypeConverter;
 
 import com.welleno.android.data.model.entity.feed.ReactionEntity;
-import model.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import io.reactivex.Flowable;
 

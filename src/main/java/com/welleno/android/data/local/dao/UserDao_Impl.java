@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import org.joda.time.DateTime;
 
-import donotdisturb.DoNotDisturb;
+import com.welleno.android.data.model.entity.account.DoNotDisturb;
 
 import com.welleno.android.data.model.entity.user.UserConnection;
 import com.welleno.android.data.model.entity.user.User;
