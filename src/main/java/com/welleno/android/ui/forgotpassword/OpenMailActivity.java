@@ -129,7 +129,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
         String subtitle = getString(R.string.reset_password_subtitle);
         Intrinsics.checkNotNullExpressionValue(subtitle, "getString(R.string.reset_password_subtitle)");
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(subtitle);
-        SpannableString boldedEmail = new SpannableString(email2);
+        SpannableString boldedEmail = new SpannableString(email2 == null ? "" : email2);
         boldedEmail.setSpan(new StyleSpan(1), 0, email2 == null ? 0 : email2.length(), 0);
         spannableBuilder.append((CharSequence) boldedEmail);
         ActivityOpenMailBinding binding2 = this.binding;
