@@ -6,11 +6,11 @@ import androidx.work.Data;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
-import h7.ReactionType;
+import com.welleno.android.data.model.entity.feed.ReactionType;
 
 import io.reactivex.Single;
 
-import u8.ApiClient;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.InputValidator;
 import com.welleno.android.service.work.RxWorkHandler;
 
