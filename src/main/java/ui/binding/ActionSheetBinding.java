@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.welleno.android.core.ui.Button;
+import com.welleno.android.R;
+import com.welleno.android.ui.widget.coreui.Button;
 
-import C4.ViewBinding;
-import C4.ViewBindings;
-import s6.ViewIds;
-import s6.LayoutIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActionSheetBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
@@ -71,7 +70,7 @@ public final class ActionSheetBinding implements ViewBinding {
         // The layout is always inflated unattached and then added by hand, so the binding's root
         // is the inflated view, never the parent. With attachToParent true, parent must not be
         // null.
-        var root = inflater.inflate(LayoutIds.l, parent, false);
+        var root = inflater.inflate(R.layout.action_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,27 +83,27 @@ public final class ActionSheetBinding implements ViewBinding {
 
         // viewId always holds the ID being looked up, so the exception below names the first
         // required view that is missing; lookups stop at that view.
-        int viewId = ViewIds.I4;
-        var divider = ViewBindings.a(rootView, viewId);
+        int viewId = R.id.divider;
+        var divider = ViewBindings.findChildViewById(rootView, viewId);
         if (divider != null) {
-            viewId = ViewIds.J4;
-            var actionButton = (Button) ViewBindings.a(rootView, viewId);
+            viewId = R.id.action_button;
+            var actionButton = (Button) ViewBindings.findChildViewById(rootView, viewId);
 
             if (actionButton != null) {
-                viewId = ViewIds.X4;
-                var guideline = (Guideline) ViewBindings.a(rootView, viewId);
+                viewId = R.id.guideline;
+                var guideline = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
 
                 if (guideline != null) {
-                    viewId = ViewIds.bb;
-                    var contentFrame = (FrameLayout) ViewBindings.a(rootView, viewId);
+                    viewId = R.id.content_frame;
+                    var contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
 
                     if (contentFrame != null) {
-                        viewId = ViewIds.Cd;
-                        var leadingIcon = (AppCompatImageView) ViewBindings.a(rootView, viewId);
+                        viewId = R.id.leading_icon;
+                        var leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 
                         if (leadingIcon != null) {
-                            viewId = ViewIds.Dd;
-                            var trailingIcon = (AppCompatImageView) ViewBindings.a(rootView, viewId);
+                            viewId = R.id.trailing_icon;
+                            var trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
 
                             if (trailingIcon != null) {
                                 // The root doubles as the container, so both fields hold the same
