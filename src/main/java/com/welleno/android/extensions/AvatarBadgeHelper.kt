@@ -1,18 +1,23 @@
-@file:JvmName("AvatarBadgeHelper")
-
 package com.welleno.android.extensions
 
 import android.widget.ImageView
 
-/** Shows a drawable resource, tinted with a colour resource when tint is given. */
-fun ImageView.loadImage(res: Int, tint: Int? = null) {
-    setImageDrawable(context.getTintedDrawable(res, tint))
-}
+/** Icons in image views, for Java and for calls written AvatarBadgeHelper.x(...). */
+object AvatarBadgeHelper {
 
-/** Shows a drawable resource, tinted with a colour int when color is given. */
-fun ImageView.loadDrawable(res: Int, color: Int?) {
-    setImageDrawable(context.getColoredDrawable(res, color))
-}
+    /** Shows a drawable resource, tinted with a colour resource when tint is given. */
+    @JvmStatic
+    fun loadImage(view: ImageView, res: Int, tint: Int?) {
+        view.setImageDrawable(view.context.getTintedDrawable(res, tint))
+    }
 
-/** Shows a drawable resource in the given colour int. */
-fun ImageView.setIcon(res: Int, color: Int) = loadDrawable(res, color)
+    /** Shows a drawable resource, tinted with a colour int when color is given. */
+    @JvmStatic
+    fun loadDrawable(view: ImageView, res: Int, color: Int?) {
+        view.setImageDrawable(view.context.getColoredDrawable(res, color))
+    }
+
+    /** Shows a drawable resource in the given colour int. */
+    @JvmStatic
+    fun setIcon(view: ImageView, res: Int, color: Int) = loadDrawable(view, res, color)
+}

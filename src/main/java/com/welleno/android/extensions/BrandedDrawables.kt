@@ -1,34 +1,22 @@
-@file:JvmName("BrandedDrawables")
-
 package com.welleno.android.extensions
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.DrawableCompat
 
-/** The drawable tinted with a colour int, or untinted when color is null. */
-fun Context.getColoredDrawable(res: Int, color: Int?): Drawable? {
-    val drawable = AppCompatResources.getDrawable(this, res)?.mutate() ?: return null
-    if (color != null) {
-        DrawableCompat.setTint(DrawableCompat.wrap(drawable), color)
-    }
-    return drawable
+/** Tinted and branded drawables, for Java and for calls written BrandedDrawables.x(...). */
+object BrandedDrawables {
+
+    /** The drawable in a colour resource, or untinted when colorRes is null. */
+    @JvmStatic
+    fun getTintedDrawable(context: Context, res: Int, colorRes: Int?): Drawable? = context.getTintedDrawable(res, colorRes)
+
+    /** The drawable in the given colour int (the brand colour where the caller passes it), or as drawn. */
+    @JvmStatic
+    fun getBrandedDrawable(context: Context, res: Int, color: Int?): Drawable? = context.getColoredDrawable(res, color)
+
+    @JvmStatic
+    fun tinted(context: Context, res: Int, colorRes: Int): Drawable? = context.getTintedDrawable(res, colorRes)
+
+    @JvmStatic
+    fun tintedDrawable(context: Context, res: Int, colorRes: Int?): Drawable? = context.getTintedDrawable(res, colorRes)
 }
-
-/** The drawable tinted with a colour resource, or untinted when colorRes is null. */
-fun Context.getTintedDrawable(res: Int, colorRes: Int?): Drawable? =
-    getColoredDrawable(res, colorRes?.let { ContextCompat.getColor(this, it) })
-
-/** The drawable in the given colour int (the brand colour where the caller passes it), or as drawn. */
-fun Context.getBrandedDrawable(res: Int, color: Int?): Drawable? = getColoredDrawable(res, color)
-
-/** Same as getTintedDrawable: the drawable in a colour resource. */
-fun tinted(context: Context, res: Int, colorRes: Int): Drawable? = context.getTintedDrawable(res, colorRes)
-
-/** The drawable in a colour resource, or untinted when colorRes is null. */
-fun Context.tintedDrawable(res: Int, colorRes: Int?): Drawable? = getTintedDrawable(res, colorRes)
-
-/** The drawable in the brand colour int given. */
-fun Context.brandedDrawable(res: Int, color: Int): Drawable? = getColoredDrawable(res, color)

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -23,8 +25,7 @@ import com.google.android.material.shape.ShapeAppearancePathProvider;
 import com.google.android.material.shape.Shapeable;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.welleno.android.ui.widget.image.AvatarView;
-
-import util.SdkChecks;
+import com.welleno.android.util.SdkChecks;
 
 /**
  * An AvatarView shaped by a Material ShapeAppearanceModel. Pixels are erased with a DST_OUT paint
@@ -73,11 +74,11 @@ public class ShapeableAvatarView extends AvatarView implements Shapeable {
                 ShapeableAvatarView.defaultStyleRes
         );
 
-        // Index 9 is a resource ID, 0 when absent. strokeColor may end up null, and drawStroke
-        // skips drawing when it is.
-        strokeColor = g.a_2.a(parentContext, attributes.getResourceId(9, 0));
+        // The stroke colour is a resource ID, 0 when absent. strokeColor may end up null, and
+        // drawStroke skips drawing when it is. Named indices: the styleable is Material's.
+        strokeColor = AppCompatResources.getColorStateList(parentContext, attributes.getResourceId(com.google.android.material.R.styleable.ShapeableImageView_strokeColor, 0));
 
-        strokeWidth = attributes.getDimensionPixelSize(10, 0);
+        strokeWidth = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.ShapeableImageView_strokeWidth, 0);
 
         strokePaint = new Paint();
         strokePaint.setStyle(Paint.Style.STROKE);
@@ -185,10 +186,10 @@ public class ShapeableAvatarView extends AvatarView implements Shapeable {
     }
 
     @Override
-    protected void onDraw(final Canvas canvas) {
-        super.onDraw(canvas);
-        // Order matters: the avatar content is drawn first, then erased along clipPath, then
-        // stroked, so the stroke itself is not erased.
+    protected void dispatchDraw(final Canvas canvas) {
+        super.dispatchDraw(canvas);
+        // Order matters: the avatar content (the child image views) is drawn first, then erased
+        // along clipPath, then stroked, so the stroke itself is not erased.
         canvas.drawPath(clipPath, clearPaint);
         drawStroke(canvas);
     }
@@ -227,7 +228,7 @@ public class ShapeableAvatarView extends AvatarView implements Shapeable {
     }
 
     public final void setStrokeColorResource(final int resId) {
-        this.setStrokeColor(g.a_2.a(this.getContext(), resId));
+        this.setStrokeColor(AppCompatResources.getColorStateList(this.getContext(), resId));
     }
 
     public final void setStrokeWidth(final float width) {

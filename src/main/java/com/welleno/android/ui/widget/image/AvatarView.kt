@@ -10,26 +10,26 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import avatar.AvatarSource
-import avatardrawable.AvatarDrawable
-import branding.BrandingService
+import com.welleno.android.avatar.AvatarSource
+import com.welleno.android.avatardrawable.AvatarDrawable
+import com.welleno.android.branding.BrandingService
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.detaches
 import com.welleno.android.BlinkApplication
 import com.welleno.android.R
 import com.welleno.android.data.model.ui.base.UserPresence
 import com.welleno.android.data.model.ui.base.UserStatus
-import data.DataManager
-import event.OpenChat
-import event.OpenProfile
-import imageloader.ImageRequest
+import com.welleno.android.core.data.DataManager
+import com.welleno.android.core.data.RxEventBus
+import com.welleno.android.events.OpenChat
+import com.welleno.android.events.OpenProfile
+import com.welleno.android.extensions.AvatarBadgeHelper
+import com.welleno.android.extensions.BrandedDrawables
+import com.welleno.android.imageloader.ImageRequest
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import util.AvatarBadgeHelper
-import util.BrandedDrawables
-import util.RxEventBus
-import util.TextJoiner
-import util.asColorInt
+import com.welleno.android.util.TextJoiner
+import com.welleno.android.util.asColorInt
 
 open class AvatarView : ConstraintLayout {
 
@@ -240,9 +240,9 @@ open class AvatarView : ConstraintLayout {
     private fun setAdornment(drawable: Drawable?, rid: Int?, tag: Any?) {
 
         val presence = adornmentView()
-        // A non-null rid gives a white circle tinted with rid behind the icon; null clears any
-        // earlier background.
-        rid?.let { presence.background = BrandedDrawables.tinted(context, R.drawable.white_circle, it) }
+        // A non-null rid (a colour int, as every caller passes) gives a white circle tinted with it
+        // behind the icon; null clears any earlier background.
+        rid?.let { presence.background = BrandedDrawables.getBrandedDrawable(context, R.drawable.white_circle, it) }
             ?: presence.also { it.background = null }
 
         presence.setImageDrawable(drawable)

@@ -2,9 +2,9 @@ package com.welleno.android.ui.widget.image
 
 import android.content.Context
 import android.util.AttributeSet
-import branding.BrandingService
+import com.welleno.android.branding.BrandingService
 import com.welleno.android.BlinkApplication
-import imageview.BlinkImageView
+import com.welleno.android.imageview.BlinkImageView
 import javax.inject.Inject
 
 open class BlinkImageViewImpl: BlinkImageView {
