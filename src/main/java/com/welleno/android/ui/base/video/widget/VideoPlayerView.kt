@@ -14,22 +14,23 @@ import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import androidx.media3.common.MediaItem
 import androidx.media3.ui.PlayerControlView
-import api.ApiService
 import app.video.ControllerVisibilityEvent
 import app.video.VideoLoadedEvent
 import app.video.VideoPublishEvent
+import com.welleno.android.BlinkApplication
 import com.welleno.android.core.data.ConfigManager
 import com.welleno.android.core.data.DataManager
 import com.welleno.android.core.data.RxEventBus
-import com.welleno.android.core.ui.feed.ThumbnailUrls
 import com.welleno.android.extensions.InitialPadding
 import com.welleno.android.extensions.bottomOffset
 import com.welleno.android.extensions.doOnApplyWindowInsets
 import com.welleno.android.extensions.setPaddingValues
 import com.welleno.android.extensions.setVisible
 import com.welleno.android.extensions.updatePaddingValues
+import com.welleno.android.data.remote.AuthenticatedService as ApiService
 import com.welleno.android.gallery.MediaViewerEvent
-import imageloading.ImageRequest
+import com.welleno.android.imageloader.ImageRequest
+import com.welleno.android.util.AttachmentUrls
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import com.welleno.android.logging.Logger
@@ -65,6 +66,7 @@ class VideoPlayerView : BaseVideoPlayerView,
     var allowFullscreen = true
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        BlinkApplication.get(context).appComponent().inject(this)
         readAttributes(attrs)
     }
 
@@ -303,7 +305,7 @@ class VideoPlayerView : BaseVideoPlayerView,
 
         binding.videoContent.removeOnLayoutChangeListener(resizeListener)
 
-        val thumbnailUri = ThumbnailUrls.thumbnailUrl(configManager, true, videoUri, null)
+        val thumbnailUri = AttachmentUrls.resolveUrl(configManager, true, videoUri, null)
 
         val scaleType = ImageView.ScaleType.FIT_CENTER
 
@@ -314,7 +316,7 @@ class VideoPlayerView : BaseVideoPlayerView,
             binding.videoContent
                 .imageRequest()
                 .scaleType(scaleType)
-                .size(ImageRequest.Size.Exact(width, height))
+                .size(ImageRequest.Size.Exact(width.toInt(), height.toInt()))
                 .build()
                 .listener(
                     ImageRequest.Listener(
