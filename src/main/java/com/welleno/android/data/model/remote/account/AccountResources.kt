@@ -31,3 +31,24 @@ data class ScheduledMaintenanceResource(
     @SerializedName("from") val from: String? = null,
     @SerializedName("to") val to: String? = null
 )
+
+/** A Google sign-in or account link: the ID token Google gave the app. */
+data class GoogleAuthBody(
+    @SerializedName("id_token") val idToken: String,
+    @SerializedName("email") val email: String? = null
+)
+
+/** The body of POST password/request. */
+data class ResetPasswordResource(
+    @SerializedName("email") val email: String
+)
+
+/** The account fields a user may change (PUT account); absent ones are left as they are. */
+data class UpdateAccountResource(
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("second_name") val secondName: String? = null,
+    @SerializedName("job_title") val jobTitle: String? = null,
+    @SerializedName("user_presence_status") val userPresenceStatus: String? = null,
+    @SerializedName("user_presence_message") val userPresenceMessage: String? = null,
+    @SerializedName("do_not_disturb_enabled") val doNotDisturbEnabled: Boolean? = null
+)
