@@ -170,11 +170,10 @@ data class FeedEventModel(
 
         return if (isReplaceBody) {
             CardSection.Avatar(
-                creatorMetadata?.title,
-                creatorMetadata?.message,
-                creatorMetadata?.avatarUri,
-                creatorMetadata?.label,
-                false
+                title = creatorMetadata?.title,
+                subtitle = creatorMetadata?.message,
+                avatarUrl = creatorMetadata?.avatarUri,
+                compressed = false
             )
         } else {
             val header = CardSection.Header(
