@@ -7,6 +7,9 @@ import com.welleno.android.ui.forgotpassword.OpenMailActivity;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
 
+import com.welleno.android.ui.base.tab.TabLayout;
+import com.welleno.android.ui.widget.coreui.IlloExplainer;
+
 import javax.inject.Singleton;
 
 import dagger.BindsInstance;
@@ -21,6 +24,10 @@ import dagger.Component;
 public interface AppComponent extends FeedViewsInjector {
 
     void inject(EmptyActivity activity);
+
+    void inject(TabLayout view);
+
+    void injectIlloExplainer(IlloExplainer view);
 
     void inject(InviteCodeActivity activity);
 

@@ -11,11 +11,11 @@ import com.welleno.android.R;
 
 import javax.inject.Inject;
 
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import branding.BrandingService;
+import com.welleno.android.branding.BrandingService;
 
-import widgets.TabTextView;
+import com.welleno.android.ui.widget.TabTextView;
 
 public final class TabLayout extends com.google.android.material.tabs.TabLayout
 {
@@ -39,9 +39,8 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout
 		TabTextView tabView = new TabTextView(context, null);
 		int padding = getContext().getResources().getDimensionPixelOffset(R.dimen.half_padding);
 		// Only the first and last side arguments get half_padding.
-		ViewExtensions.setPadding(tabView, padding, null, null, padding, 6, null);
-		// A null tab text becomes the literal string "null" here.
-		tabView.setText(String.valueOf(tab.getText()));
+		ViewExtensions.setPadding(tabView, padding, null, null, padding);
+		tabView.setText(tab.getText());
 		getBrandingService().applyBranding(tabView);
 		tab.setCustomView(tabView);
 	}
@@ -49,9 +48,8 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout
 	@Override
 	public void addTab(com.google.android.material.tabs.TabLayout.Tab tab)
 	{
-		// Both addTab overloads brand the tab before adding it, so every tab added here gets the
-		// custom view.
-		addBrandingToTab(tab);
+		// Material's addTab(tab) ends in the three-argument addTab below, which brands the tab, so
+		// every tab added here gets the custom view once.
 		super.addTab(tab);
 	}
 

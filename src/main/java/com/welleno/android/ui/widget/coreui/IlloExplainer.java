@@ -30,16 +30,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import extensions.BrandedDrawables;
-import extensions.ColorUtils2;
-import extensions.DimenExtensions;
-import extensions.TextExtensions;
-import extensions.TextStyleExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.BrandedDrawables;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.TextExtensions;
+import com.welleno.android.extensions.TextStyleExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import branding.BrandingService;
+import com.welleno.android.branding.BrandingService;
 
-import databinding.IlloExplainerBinding;
+import com.welleno.android.databinding.IlloExplainerBinding;
 
 /**
  * Card with an illustration, title, description, button and link. Each optional part is shown by
@@ -231,11 +231,11 @@ public final class IlloExplainer extends MaterialCardView {
         if (compactMode) {
             int spacing = DimenExtensions.compactSpacing(getContext());
             ViewExtensions
-                .setPaddingsWithDefaults(binding.contentFlow, null, spacing, null, null, 13, null);
+                .setPaddings(binding.contentFlow, null, spacing, null, null);
         } else {
             int padding = DimenExtensions.standardPadding(getContext());
             ViewExtensions
-                .setPaddingsWithDefaults(binding.contentFlow, null, padding, null, null, 13, null);
+                .setPaddings(binding.contentFlow, null, padding, null, null);
         }
     }
 

@@ -16,14 +16,14 @@ import com.welleno.android.R;
 
 import javax.inject.Inject;
 
-import extensions.ColorUtils2;
-import extensions.DimenExtensions;
-import extensions.TextExtensions;
-import extensions.ViewExtensions;
+import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.DimenExtensions;
+import com.welleno.android.extensions.TextExtensions;
+import com.welleno.android.extensions.ViewExtensions;
 
-import branding.BrandingService;
+import com.welleno.android.branding.BrandingService;
 
-import databinding.SideExplainerBinding;
+import com.welleno.android.databinding.SideExplainerBinding;
 
 /**
  * SideExplainer is a content element to display a description linked with a short title
