@@ -14,7 +14,7 @@ import dagger.Component;
  * injects itself has its inject method here.
  */
 @Singleton
-@Component(modules = AppModule.class)
+@Component(modules = {AppModule.class, ApiModule.class})
 public interface AppComponent extends FeedViewsInjector {
 
     void inject(EmptyActivity activity);

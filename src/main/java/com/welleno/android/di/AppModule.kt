@@ -2,7 +2,6 @@ package com.welleno.android.di
 
 import android.app.Application
 import android.content.Context
-import com.welleno.android.core.data.RxEventBus
 import dagger.Module
 import dagger.Provides
 
@@ -12,7 +11,4 @@ object AppModule {
 
     @Provides
     fun provideContext(application: Application): Context = application
-
-    @Provides
-    fun provideRxEventBus(): RxEventBus = RxEventBus.get()
 }

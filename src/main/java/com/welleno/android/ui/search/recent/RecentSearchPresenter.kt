@@ -1,7 +1,7 @@
 package com.welleno.android.ui.search.recent
 
 import android.content.Context
-import com.welleno.android.data.local.BlinkDatabase
+import com.welleno.android.service.work.ApiClient
 import com.welleno.android.data.model.ui.InboxItem
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,10 +14,10 @@ import javax.inject.Inject
  * conversations from the local inbox, newest first) and the queries searched before (kept in
  * preferences, newest first, each once).
  */
-class RecentSearchPresenter @Inject constructor(
-    context: Context,
-    private val database: BlinkDatabase
-) {
+class RecentSearchPresenter @Inject constructor(context: Context) {
+
+    /** The app's one local database, the one the DataManager reads. */
+    private val database = ApiClient.database(context)
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 

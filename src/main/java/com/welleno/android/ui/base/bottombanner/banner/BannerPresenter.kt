@@ -1,6 +1,7 @@
 package com.welleno.android.ui.base.bottombanner.banner
 
-import com.welleno.android.data.local.BlinkDatabase
+import android.content.Context
+import com.welleno.android.service.work.ApiClient
 import com.welleno.android.userstatus.UserStatus
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +14,10 @@ import javax.inject.Inject
  * Loads the banner from the local database: the unread mandatory reads are the user's tasks, and
  * the signed-in account gives their status. Every change in either is bound again.
  */
-class BannerPresenter @Inject constructor(private val database: BlinkDatabase) {
+class BannerPresenter @Inject constructor(context: Context) {
+
+    /** The app's one local database, the one the DataManager reads. */
+    private val database = ApiClient.database(context)
 
     private var view: BannerView? = null
 

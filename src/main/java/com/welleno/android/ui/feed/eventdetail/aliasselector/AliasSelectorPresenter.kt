@@ -1,6 +1,7 @@
 package com.welleno.android.ui.feed.eventdetail.aliasselector
 
-import com.welleno.android.data.local.BlinkDatabase
+import android.content.Context
+import com.welleno.android.service.work.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -10,7 +11,10 @@ import javax.inject.Inject
  * Loads, from the local database, the signed-in account (the sender when no alias is chosen) and
  * the aliases the user may post as; the selector is shown only when there is an alias to choose.
  */
-class AliasSelectorPresenter @Inject constructor(private val database: BlinkDatabase) {
+class AliasSelectorPresenter @Inject constructor(context: Context) {
+
+    /** The app's one local database, the one the DataManager reads. */
+    private val database = ApiClient.database(context)
 
     private var view: AliasSelectorView? = null
 
