@@ -1,26 +1,23 @@
 package com.welleno.android.ui.feed.feedcard.widget
 
-import permissions.Permission
+import com.welleno.android.ui.feed.reactions.setupReactionPicker
 
-import reactions.setupReactionPicker
-
-import extensions.setContentTint
-import extensions.setHighlighted
-import extensions.setInteractive
-import extensions.tintedDrawable
+import com.welleno.android.extensions.getTintedDrawable
+import com.welleno.android.extensions.setContentTint
+import com.welleno.android.extensions.setHighlighted
+import com.welleno.android.extensions.setInteractive
 
 import android.content.Context
 import android.util.AttributeSet
 
 import com.google.android.material.button.MaterialButton
-import com.welleno.android.core.data.model.entity.feed.FeedReaction
+import com.jakewharton.rxrelay2.Relay
 import com.welleno.android.core.data.model.ui.feed.CardClickAction
-import com.welleno.android.core.data.model.ui.feed.Reaction
-import com.welleno.android.core.data.model.ui.feed.base.FeedEventModel
-
-import resources.R
-
-import u5.c_2
+import com.welleno.android.R
+import com.welleno.android.data.model.entity.feed.ReactionType
+import com.welleno.android.data.model.ui.feed.Reaction
+import com.welleno.android.data.model.ui.feed.base.FeedEventModel
+import com.welleno.android.permissions.OrganisationPermission
 
 class FeedSocialButton : MaterialButton {
 
@@ -35,7 +32,7 @@ class FeedSocialButton : MaterialButton {
      * exactly one action.
      */
     private fun setClickAction(
-        clickRelay: c_2<CardClickAction>,
+        clickRelay: Relay<CardClickAction>,
         action: CardClickAction,
         onClick: (() -> Unit)? = null
     ) {
@@ -45,7 +42,7 @@ class FeedSocialButton : MaterialButton {
         }
     }
 
-    fun bindBoostButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: c_2<CardClickAction>) {
+    fun bindBoostButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: Relay<CardClickAction>) {
         val enabled = feedEvent.canBoostPost() && !disabled
 
         if (enabled) {
@@ -60,15 +57,15 @@ class FeedSocialButton : MaterialButton {
 
         // The boost icon is the same whether the button is enabled or not.
         setCompoundDrawablesWithIntrinsicBounds(
-            context.tintedDrawable(R.drawable.ic_boost, R.color.social_icon),
+            context.getTintedDrawable(R.drawable.ic_boost, R.color.social_icon),
             null,
             null,
             null
         )
     }
 
-    fun bindCommentButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: c_2<CardClickAction>) {
-        val enabled = feedEvent.hasPermission(Permission.Comment) && !disabled
+    fun bindCommentButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: Relay<CardClickAction>) {
+        val enabled = feedEvent.hasPermission(OrganisationPermission.COMMENT) && !disabled
 
         if (enabled) {
             setClickAction(
@@ -84,7 +81,7 @@ class FeedSocialButton : MaterialButton {
         // The disabled icon appears only when comment permission is missing. A caller-supplied
         // disabled flag keeps the normal icon.
         setCompoundDrawablesWithIntrinsicBounds(
-            context.tintedDrawable(
+            context.getTintedDrawable(
                 if (!enabled && !disabled) R.drawable.ic_comment_disabled else R.drawable.ic_comment,
                 R.color.social_icon
             ),
@@ -94,8 +91,8 @@ class FeedSocialButton : MaterialButton {
         )
     }
 
-    fun bindReactionButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: c_2<CardClickAction>) {
-        val enabled = feedEvent.hasPermission(Permission.React) && !disabled
+    fun bindReactionButton(disabled: Boolean, feedEvent: FeedEventModel, clickRelay: Relay<CardClickAction>) {
+        val enabled = feedEvent.hasPermission(OrganisationPermission.REACT) && !disabled
 
         if (enabled) {
             // A tap removes an existing reaction by sending null, or adds Like when there is none.
@@ -103,7 +100,7 @@ class FeedSocialButton : MaterialButton {
                 clickRelay,
                 CardClickAction.FeedCardClick.ReactionAction(
                     feedEvent.eventId,
-                    if (feedEvent.reaction != null) null else Reaction.Like
+                    if (feedEvent.reaction != null) null else Reaction.Like.INSTANCE
                 ),
                 onClick = { resetLoading() }
             )
@@ -124,7 +121,7 @@ class FeedSocialButton : MaterialButton {
 
         setHighlighted(hasReaction)
 
-        val reaction = Reaction.from(feedEvent.reaction)
+        val reaction = Reaction.Companion.from(feedEvent.reaction)
         // With no reaction the icon colour is used. A reaction that Reaction.from maps uses its
         // own colour, and an unmapped one falls back to reacted.
         val tint = when {
@@ -142,12 +139,12 @@ class FeedSocialButton : MaterialButton {
         // reaction replaces it below.
         val drawableId = when {
             !enabled && feedEvent.reaction == null && !disabled -> R.drawable.ic_reaction_disabled
-            !enabled && feedEvent.reaction is FeedReaction.Like && !disabled -> R.drawable.ic_like_disabled
+            !enabled && feedEvent.reaction is ReactionType.Like && !disabled -> R.drawable.ic_like_disabled
             else -> R.drawable.ic_reaction
         }
 
         setCompoundDrawablesWithIntrinsicBounds(
-            context.tintedDrawable(drawableId, tint),
+            context.getTintedDrawable(drawableId, tint),
             null,
             null,
             null
@@ -157,7 +154,7 @@ class FeedSocialButton : MaterialButton {
             // The reaction's own icon is set with a null tint, overriding the tinted drawable just
             // applied.
             setCompoundDrawablesWithIntrinsicBounds(
-                context.tintedDrawable(reaction.icon, null),
+                context.getTintedDrawable(reaction.icon, null),
                 null,
                 null,
                 null
