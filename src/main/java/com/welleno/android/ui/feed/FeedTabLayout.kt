@@ -15,7 +15,7 @@ import com.welleno.android.R
 import com.welleno.android.animation.ScrollInterpolator
 import com.welleno.android.branding.BrandingService
 import com.welleno.android.databinding.FeedTabLayoutBinding
-import com.welleno.android.extensions.getBrandedDrawable
+import com.welleno.android.extensions.brandedDrawable
 import com.welleno.android.extensions.setVisible
 import com.welleno.android.logging.Logger
 import javax.inject.Inject
@@ -44,7 +44,7 @@ class FeedTabLayout(
         (context.applicationContext as BlinkApplication).appComponent.inject(this)
 
         // Set up team filter drawable and padding
-        val drawable = context.getBrandedDrawable(R.drawable.ic_filter_16dp, brandingService.accentColor)
+        val drawable = context.brandedDrawable(R.drawable.ic_filter_16dp, brandingService.accentColor)
         binding.teamFilter.setCompoundDrawables(drawable, null, null, null)
         binding.teamFilter.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
         binding.teamFilter.compoundDrawablePadding = context.resources.getDimensionPixelSize(R.dimen.quarter_padding)

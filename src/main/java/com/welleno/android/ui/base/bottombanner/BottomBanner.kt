@@ -22,10 +22,10 @@ import com.welleno.android.databinding.BottomBannerBinding
 import com.welleno.android.events.BannerVisibilityEvent
 import com.welleno.android.events.BusEvent
 import com.welleno.android.events.TrackingScreen
+import com.welleno.android.extensions.BrandedDrawables
 import com.welleno.android.extensions.ColorUtils
 import com.welleno.android.extensions.DateFormatter
 import com.welleno.android.extensions.dpToPx
-import com.welleno.android.extensions.getTintedDrawable
 import com.welleno.android.folders.FolderAnalyticsRecorder
 import com.welleno.android.logging.Logger
 import com.welleno.android.tracking.BannerContent
@@ -87,7 +87,8 @@ class BottomBanner @JvmOverloads constructor(
             )
         )
         binding.statusIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 drawableResId,
                 colorResId
             )
@@ -170,7 +171,8 @@ class BottomBanner @JvmOverloads constructor(
         )
 
         binding.actionIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -184,7 +186,8 @@ class BottomBanner @JvmOverloads constructor(
         )
 
         binding.statusIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 R.drawable.ic_user_status_unavailable,
                 R.color.critical
             )
@@ -198,7 +201,8 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setDoNotDisturb(userStatus: UserStatus) {
         binding.actionIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -238,7 +242,8 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setSnooze(userStatus: UserStatus) {
         binding.actionIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 R.drawable.ic_pencil,
                 R.color.critical
             )
@@ -263,7 +268,8 @@ class BottomBanner @JvmOverloads constructor(
 
     private fun setTasks(tasksCount: Int) {
         binding.actionIcon.setImageDrawable(
-            context.getTintedDrawable(
+            BrandedDrawables.tintedDrawable(
+                context,
                 R.drawable.ic_chevron_up,
                 R.color.text_secondary
             )

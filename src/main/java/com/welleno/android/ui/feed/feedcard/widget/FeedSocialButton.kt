@@ -2,10 +2,10 @@ package com.welleno.android.ui.feed.feedcard.widget
 
 import com.welleno.android.ui.feed.reactions.setupReactionPicker
 
-import com.welleno.android.extensions.getTintedDrawable
 import com.welleno.android.extensions.setContentTint
 import com.welleno.android.extensions.setHighlighted
 import com.welleno.android.extensions.setInteractive
+import com.welleno.android.extensions.tintedDrawable
 
 import android.content.Context
 import android.util.AttributeSet
@@ -57,7 +57,7 @@ class FeedSocialButton : MaterialButton {
 
         // The boost icon is the same whether the button is enabled or not.
         setCompoundDrawablesWithIntrinsicBounds(
-            context.getTintedDrawable(R.drawable.ic_boost, R.color.social_icon),
+            context.tintedDrawable(R.drawable.ic_boost, R.color.social_icon),
             null,
             null,
             null
@@ -81,7 +81,7 @@ class FeedSocialButton : MaterialButton {
         // The disabled icon appears only when comment permission is missing. A caller-supplied
         // disabled flag keeps the normal icon.
         setCompoundDrawablesWithIntrinsicBounds(
-            context.getTintedDrawable(
+            context.tintedDrawable(
                 if (!enabled && !disabled) R.drawable.ic_comment_disabled else R.drawable.ic_comment,
                 R.color.social_icon
             ),
@@ -144,7 +144,7 @@ class FeedSocialButton : MaterialButton {
         }
 
         setCompoundDrawablesWithIntrinsicBounds(
-            context.getTintedDrawable(drawableId, tint),
+            context.tintedDrawable(drawableId, tint),
             null,
             null,
             null
@@ -154,7 +154,7 @@ class FeedSocialButton : MaterialButton {
             // The reaction's own icon is set with a null tint, overriding the tinted drawable just
             // applied.
             setCompoundDrawablesWithIntrinsicBounds(
-                context.getTintedDrawable(reaction.icon, null),
+                context.tintedDrawable(reaction.icon, null),
                 null,
                 null,
                 null
