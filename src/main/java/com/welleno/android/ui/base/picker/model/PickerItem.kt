@@ -1,11 +1,11 @@
 package com.welleno.android.ui.base.picker.model
 
-import b7.Account
-import ba.DiffItem
-import c7.Alias
-import dk.TextJoiner
-import f7.Conversation
-import j7.GroupMember
+import com.welleno.android.data.model.entity.account.Account
+import com.welleno.android.data.model.entity.alias.Alias
+import com.welleno.android.data.model.entity.group.GroupMember
+import com.welleno.android.data.model.ui.InboxItem.Conversation
+import com.welleno.android.diff.DiffItem
+import com.welleno.android.util.TextJoiner
 
 import com.welleno.android.data.model.remote.group.GroupDataResource
 import com.welleno.android.data.model.remote.search.CompanyResource
@@ -49,20 +49,20 @@ data class PickerItem(
         fun fromAccount(account: Account): PickerItem {
             return PickerItem(
                 id = account.id ?: "",
-                title = account.name(),
+                title = account.displayName,
                 description = TextJoiner.join(account.jobTitle, account.departmentName ?: account.companyName),
                 initials = account.initials,
-                profilePhotoId = account.profilePhotoId()
+                profilePhotoId = account.profilePhotoId
             )
         }
 
         fun fromAlias(alias: Alias): PickerItem {
             return PickerItem(
-                id = alias.id(),
-                title = alias.name(),
-                description = alias.subtitle(),
-                profilePhotoId = alias.profilePhotoId(),
-                initials = TextJoiner.initialsOf(alias.name())
+                id = alias.id,
+                title = alias.title,
+                description = alias.subtitle,
+                profilePhotoId = alias.profilePhotoId,
+                initials = TextJoiner.initialsOf(alias.title)
             )
         }
 
@@ -205,12 +205,12 @@ data class PickerItem(
          */
         fun fromConversation(conversation: Conversation): PickerItem {
             return PickerItem(
-                id = conversation.id(),
-                profilePhotoId = conversation.profilePhotoId(),
-                title = conversation.title(),
-                description = conversation.description(),
-                initials = conversation.title()?.take(1),
-                isRestricted = conversation.isRestricted(),
+                id = conversation.id,
+                profilePhotoId = conversation.photoUrl,
+                title = conversation.subject,
+                description = conversation.description,
+                initials = conversation.subject?.take(1),
+                isRestricted = conversation.isRestricted == true,
                 isRoundAvatar = conversation.hasGroup()
             )
         }
@@ -222,10 +222,10 @@ data class PickerItem(
          */
         fun fromContact(contact: GroupMember): PickerItem {
             return PickerItem(
-                id = contact.id,
-                title = contact.name() ?: "",
-                description = contact.jobTitle()?.let {
-                    TextJoiner.join(it, contact.departmentName() ?: contact.companyName())
+                id = contact.id ?: "",
+                title = contact.displayName ?: "",
+                description = contact.jobTitle?.let {
+                    TextJoiner.join(it, contact.departmentName ?: contact.companyName)
                 },
                 initials = contact.initials,
                 profilePhotoId = contact.profilePhotoId
