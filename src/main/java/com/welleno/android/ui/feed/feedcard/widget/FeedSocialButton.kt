@@ -17,7 +17,7 @@ import com.welleno.android.R
 import com.welleno.android.data.model.entity.feed.ReactionType
 import com.welleno.android.data.model.ui.feed.Reaction
 import com.welleno.android.data.model.ui.feed.base.FeedEventModel
-import com.welleno.android.permissions.OrganisationPermission
+import com.welleno.android.data.model.entity.organisation.OrganisationPermission
 
 class FeedSocialButton : MaterialButton {
 
