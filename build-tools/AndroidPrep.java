@@ -32,6 +32,7 @@ public class AndroidPrep {
         Path resOut = target.resolve("aar-res"), gen = target.resolve("generated-sources/aapt");
         copySources(base, target.resolve("included-src"));
         deleteTree(target.resolve("generated-sources/kapt"));   // kapt regenerates all of it; stale files name classes that went away
+        deleteTree(target.resolve("kaptStubs"));
         Files.createDirectories(classes);
         List<Path> aars = Files.exists(aarFiles) ? list(aarFiles).stream().filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList()) : List.of();
         // 1 + 2
