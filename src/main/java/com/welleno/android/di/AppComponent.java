@@ -8,6 +8,8 @@ import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.login.importcode.barcodescanner.BarcodeCaptureActivity;
 
 import com.welleno.android.ui.base.tab.TabLayout;
+import com.welleno.android.ui.widget.image.BlinkImageViewImpl;
+import com.welleno.android.ui.widget.image.BlinkScaleImageViewImpl;
 import com.welleno.android.ui.widget.coreui.IlloExplainer;
 
 import javax.inject.Singleton;
@@ -26,6 +28,10 @@ public interface AppComponent extends FeedViewsInjector {
     void inject(EmptyActivity activity);
 
     void inject(TabLayout view);
+
+    void inject(BlinkImageViewImpl view);
+
+    void inject(BlinkScaleImageViewImpl view);
 
     void injectIlloExplainer(IlloExplainer view);
 
