@@ -1,5 +1,6 @@
 package com.welleno.android.di;
 
+import com.welleno.android.ui.feed.FeedTabLayout;
 import com.welleno.android.ui.feed.sharebox.chips.ShareChipsView;
 import com.welleno.android.ui.feed.sharebox.editor.RichEditText;
 
@@ -12,4 +13,6 @@ public interface FeedViewsInjector {
     void inject(RichEditText view);
 
     void inject(ShareChipsView view);
+
+    void inject(FeedTabLayout view);
 }
