@@ -30,7 +30,7 @@ fun View.setupReactionPicker(
             setBackgroundResource(R.drawable.reaction_picker_background)
         }
         val popup = PopupWindow(row, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
-        Reaction.Companion.allReactions().forEach { reaction ->
+        Reaction.allReactions().forEach { reaction ->
             row.addView(ImageView(anchor.context).apply {
                 setImageDrawable(ContextCompat.getDrawable(context, reaction.icon))
                 contentDescription = context.getString(reaction.label)

@@ -128,6 +128,16 @@ public abstract class Reaction {
         }
     }
 
+    /** Java-static form of Companion.from, for Kotlin callers that write Reaction.from(...). */
+    public static Reaction from(ReactionType type) {
+        return Companion.from(type);
+    }
+
+    /** Java-static form of Companion.allReactions, for Kotlin callers. */
+    public static List<Reaction> allReactions() {
+        return Companion.allReactions();
+    }
+
     public static final class Companion {
 
         /**

@@ -121,7 +121,7 @@ class FeedSocialButton : MaterialButton {
 
         setHighlighted(hasReaction)
 
-        val reaction = Reaction.Companion.from(feedEvent.reaction)
+        val reaction = Reaction.from(feedEvent.reaction)
         // With no reaction the icon colour is used. A reaction that Reaction.from maps uses its
         // own colour, and an unmapped one falls back to reacted.
         val tint = when {
