@@ -9,7 +9,7 @@ data class MessageTranslationMetaEntity(
     var language: String?,
     var direction: String?,
     var text: String?,
-    var hasError: Boolean,
+    @get:JvmName("hasError") var hasError: Boolean,
     var isLoading: Boolean
 ) {
     companion object {

@@ -31,7 +31,7 @@ data class User(
     var skypeName: String?,
     var phoneWork: String?,
     var phoneMobile: String?,
-    var connection: UserConnection?,
+    @get:JvmName("peekConnection") var connection: UserConnection?,
     var connectionString: String?,
     var departmentId: String?,
     var departmentName: String?,
