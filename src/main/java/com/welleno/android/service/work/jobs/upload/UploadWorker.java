@@ -16,7 +16,7 @@ import com.welleno.android.data.model.remote.feed.FeedPreviewResource;
 import androidx.work.ForegroundInfo;
 
 import com.welleno.android.util.FileUris;
-import dk.TextJoiner;
+import com.welleno.android.util.TextJoiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +136,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
                     // Content URIs are resolved through the app context and other URIs are parsed
                     // directly. An attachment whose URI gives no path is skipped entirely, with no
                     // item row and no request.
-                    Uri fileUri = TextJoiner.isContentUri(attachment.getFileUri()) ? attachment.getFileUri() != null ? FileUris.resolve(attachment.getFileUri(), getApplicationContext()) : null : Uri.parse(attachment.getFileUri());
+                    Uri fileUri = TextJoiner.isContentUri(attachment.getFileUri() != null ? Uri.parse(attachment.getFileUri()) : null) ? attachment.getFileUri() != null ? FileUris.resolve(attachment.getFileUri(), getApplicationContext()) : null : Uri.parse(attachment.getFileUri());
                     String fileName = FileHelpers.getName(fileUri);
                     if ((fileUri != null ? fileUri.getPath() : null) != null) {
                         // The item row is inserted before sending so its file path can be removed
