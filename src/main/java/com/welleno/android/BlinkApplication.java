@@ -3,14 +3,17 @@ package com.welleno.android;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import com.welleno.android.di.AppComponent;
 import com.welleno.android.di.DaggerAppComponent;
+import com.welleno.android.service.work.BlinkWorkerFactory;
 
 /**
  * The application: builds the app's one Dagger component, which holds the app-wide singletons, when
  * the process starts. Activities, services and views reach it through get(context).
  */
-public class BlinkApplication extends Application {
+public class BlinkApplication extends Application implements Configuration.Provider {
 
     public static final Companion Companion = new Companion();
 
@@ -53,5 +56,11 @@ public class BlinkApplication extends Application {
 
     public final AppComponent appComponent() {
         return component;
+    }
+
+    /** WorkManager starts on demand with the factory that makes the app's workers. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(new BlinkWorkerFactory()).build();
     }
 }

@@ -11,6 +11,7 @@ import com.welleno.android.ui.base.tab.TabLayout;
 import com.welleno.android.ui.widget.image.BlinkImageViewImpl;
 import com.welleno.android.ui.widget.image.BlinkScaleImageViewImpl;
 import com.welleno.android.ui.widget.coreui.IlloExplainer;
+import com.welleno.android.ui.widget.image.AvatarView;
 
 import javax.inject.Singleton;
 
@@ -23,7 +24,7 @@ import dagger.Component;
  */
 @Singleton
 @Component(modules = AppModule.class)
-public interface AppComponent extends FeedViewsInjector {
+public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
 
     void inject(EmptyActivity activity);
 
@@ -40,6 +41,8 @@ public interface AppComponent extends FeedViewsInjector {
     void inject(BarcodeCaptureActivity activity);
 
     void inject(OpenMailActivity activity);
+
+    void inject(AvatarView view);
 
     @Component.Factory
     interface Factory {

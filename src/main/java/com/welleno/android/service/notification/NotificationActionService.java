@@ -13,7 +13,7 @@ import messaging.MessagingService;
 import com.welleno.android.BlinkApplication;
 import com.welleno.android.data.model.entity.message.Message;
 
-import io.reactivex.observers.f_2;
+import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
 
@@ -120,7 +120,7 @@ public final class NotificationActionService extends IntentService {
         // Nothing is sent when the reply text or the conversation id is missing.
         if (content != null && conversationId != null) {
             MessagingService.sendMessage$default(getMessagingService(), conversationId, content.toString(), null, false, 4, null)
-                    .subscribe(new f_2<Message>() {
+                    .subscribe(new DisposableObserver<Message>() {
                         @Override
                         public void onComplete() {
                         }
