@@ -8,8 +8,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
+import com.welleno.android.core.data.DataManager;
+import com.welleno.android.data.model.remote.account.GoogleAuthBody;
+
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 /**
@@ -20,10 +25,13 @@ public final class GoogleAuthPresenter {
 
     static final int RC_GOOGLE_SIGN_IN = 9002;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final DataManager dataManager;
     private GoogleAuthView view;
 
     @Inject
-    public GoogleAuthPresenter() {
+    public GoogleAuthPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
     }
 
     public void attach(GoogleAuthView view) {
@@ -31,6 +39,7 @@ public final class GoogleAuthPresenter {
     }
 
     public void detach() {
+        disposables.clear();
         view = null;
     }
 
@@ -52,7 +61,21 @@ public final class GoogleAuthPresenter {
                 if (view != null) {
                     view.onWrongAccount();
                 }
+                return;
             }
+            // The server swaps Google's ID token for the app's own token (stored as it arrives).
+            String idToken = account.getIdToken();
+            disposables.add(dataManager.loginWithGoogle(new GoogleAuthBody(idToken == null ? "" : idToken, account.getEmail()))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(accessToken -> {
+                        if (view != null) {
+                            view.onGoogleTokenReceived(accessToken, idToken);
+                        }
+                    }, error -> {
+                        if (view != null) {
+                            view.showAccountLinkError(error);
+                        }
+                    }));
         } catch (ApiException e) {
             Timber.e(e, "Google sign-in failed");
             if (view != null) {

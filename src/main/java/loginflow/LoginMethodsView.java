@@ -20,6 +20,8 @@ public interface LoginMethodsView {
 
     void showOrganisationDisabled();
 
+    void showUserDisabled();
+
     void showLoginPrimerError(Throwable throwable);
 
     void logDebugMode(String name, boolean testLabEnabled);

@@ -12,6 +12,7 @@ import com.welleno.android.data.model.entity.feed.ReactionType;
 import com.welleno.android.data.model.entity.login.EncryptedToken;
 import com.welleno.android.data.model.remote.ApiResource;
 import com.welleno.android.data.model.remote.account.GoogleAuthBody;
+import com.welleno.android.data.model.remote.account.ResetPasswordResource;
 import com.welleno.android.data.model.remote.feed.FeedEventResource;
 import com.welleno.android.data.model.remote.feed.FeedReadResource;
 import com.welleno.android.data.model.remote.feed.FeedSeen;
@@ -20,6 +21,8 @@ import com.welleno.android.data.model.remote.feed.ReactionUpdateResource;
 import com.welleno.android.data.model.remote.login.AccessToken;
 import com.welleno.android.data.model.remote.login.DeviceUpdateResource;
 import com.welleno.android.data.model.remote.login.Login;
+import com.welleno.android.data.model.remote.login.LoginMethods;
+import com.welleno.android.data.model.remote.integration.ServiceResource;
 import com.welleno.android.data.model.remote.message.EditedMessage;
 import com.welleno.android.data.model.remote.message.MessageDataResource;
 import com.welleno.android.data.model.remote.message.NewMessage;
@@ -90,6 +93,32 @@ public class DataManager {
 
     public boolean isLoggedIn() {
         return apiClient.getAccessToken() != null;
+    }
+
+    // ---- login screens: login methods, sign-in services, password reset, the signed-in account --
+
+    /** How the account with this email or phone number signs in (auth/login-methods). */
+    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile) {
+        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, null);
+    }
+
+    /** A sign-in service ("google", "o365") as the server describes it. */
+    public Observable<ServiceResource> getAuthService(String serviceName) {
+        return apiClient.getLoginService().getAuthService(serviceName).map(ApiResource::getData);
+    }
+
+    /** Asks the server to email a password reset link to this address (password/request). */
+    public Observable<ApiResource<Object>> resetPassword(String email) {
+        return apiClient.getLoginService().resetPassword(new ResetPasswordResource(email));
+    }
+
+    /** Fetches the signed-in account (GET account) and stores it as the local account row. */
+    public Observable<Account> loadAccount() {
+        return apiClient.getAuthenticatedService().getAccount().map(resource -> {
+            Account account = AccountMapper.toAccount(resource.getData());
+            database().accountDao().insert(account);
+            return account;
+        });
     }
 
     /** Registers this device's push token with the server; keeps the push key the server answers. */

@@ -338,6 +338,7 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		this.getBinding().providerList.removeAllViews();
 		this.googleButton = null;
 		this.m365Button = null;
+		this.samlButton = null;
 	}
 
 	@Override
@@ -1055,10 +1056,12 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	}
 
 	/**
-	 * Password-stage errors are shown on the password field, not the email field.
+	 * Password-stage errors are shown on the password field. Outside password mode that field is
+	 * hidden (email, Google and SSO paths), so they are shown on the email field.
 	 */
 	private final void showInputError(int messageRes) {
-		this.getBinding().passwordInput.setError(this.getString(messageRes));
+		EditText input = this.getBinding().passwordInput.getVisibility() == View.VISIBLE ? this.getBinding().passwordInput : this.getBinding().emailInput;
+		input.setError(this.getString(messageRes));
 	}
 
 	private final void openGoogleAccountPicker() {
