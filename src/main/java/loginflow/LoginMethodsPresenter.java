@@ -65,7 +65,7 @@ public final class LoginMethodsPresenter {
             if (view != null) {
                 view.showLoading(true);
             }
-            return dataManager.getLoginMethods(event.getInput(), null)
+            return dataManager.getLoginMethods(event.getInput(), null, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::onLoginMethods)
                     .doOnError(error -> onLookupError(event.getInput(), error))

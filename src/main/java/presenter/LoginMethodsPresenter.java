@@ -48,7 +48,7 @@ public final class LoginMethodsPresenter {
             if (view != null) {
                 view.showLoading(true);
             }
-            return dataManager.getLoginMethods(null, phone)
+            return dataManager.getLoginMethods(null, phone, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::onLoginMethods)
                     .doOnError(this::onLookupError)

@@ -62,6 +62,13 @@ public final class ApiServer implements AutoCloseable {
         public String accountStatus = "CONFIRMED";
         public List<String> loginMethods = new ArrayList<>(List.of("PASSWORD"));
         public final Map<String, Object> devices = new LinkedHashMap<>();
+        /** Switched off by an admin: login-methods answers ACCOUNT_DISABLED, oauth/token 403. */
+        public boolean disabled;
+        /** The user's organisation is switched off: oauth/token answers 403 ORGANISATION_DISABLED. */
+        public boolean organisationDisabled;
+        /** Wrong passwords in a row before oauth/token answers 429 (a right one starts again). */
+        public int attemptLimit = 5;
+        int failedAttempts;
 
         User(String id) {
             this.id = id;
@@ -336,6 +343,9 @@ public final class ApiServer implements AutoCloseable {
             user.devices.putIfAbsent("push_key", Base64.getEncoder().encodeToString(randomKey()));
             return ok(new LinkedHashMap<>(user.devices));
         }
+        if (c.is("GET", "account")) {
+            return account(user);
+        }
         if (c.is("GET", "conversation/{id}")) {
             return found(conversations.get(c.part(1)), "conversation");
         }
@@ -450,6 +460,9 @@ public final class ApiServer implements AutoCloseable {
         body.put("code", "OK");
         body.put("message", "Login methods");
         body.put("data", data);
+        if (user.disabled) {
+            body.put("code", "ACCOUNT_DISABLED");
+        }
         return Reply.json(200, body);
     }
 
@@ -468,6 +481,10 @@ public final class ApiServer implements AutoCloseable {
                 username = string(body.get("email"));
             }
             user = findUser(username, username);
+            Reply refused = refusePasswordLogin(user, string(body.get("password")));
+            if (refused != null) {
+                return refused;
+            }
             if (user == null || user.password == null || !user.password.equals(string(body.get("password")))) {
                 return error(400, "invalid_grant", null, "The user credentials were incorrect.");
             }
@@ -499,6 +516,41 @@ public final class ApiServer implements AutoCloseable {
         token.put("expires_in", 3600);
         token.put("refresh_token", refresh);
         return token;
+    }
+
+    /** A disabled user or organisation, or too many wrong passwords in a row; counts wrong ones. */
+    private static Reply refusePasswordLogin(User user, String password) {
+        if (user == null) {
+            return null;
+        }
+        if (user.disabled) {
+            return error(403, "access_denied", "ACCOUNT_DISABLED", "The account is disabled");
+        }
+        if (user.organisationDisabled) {
+            return error(403, "access_denied", "ORGANISATION_DISABLED", "The organisation is disabled");
+        }
+        if (user.failedAttempts >= user.attemptLimit) {
+            return error(429, "too_many_attempts", "LIMIT_REACHED", "Too many attempts");
+        }
+        if (user.password == null || !user.password.equals(password)) {
+            user.failedAttempts++;
+        } else {
+            user.failedAttempts = 0;
+        }
+        return null;
+    }
+
+    /** The signed-in user's account (GET account): status, identifiers and permissions. */
+    private static Reply account(User user) {
+        Map<String, Object> currentUser = new LinkedHashMap<>();
+        currentUser.put("id", user.id);
+        currentUser.put("email", user.email);
+        currentUser.put("phone_mobile", user.phoneMobile);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("account_status", user.accountStatus);
+        data.put("current_user", currentUser);
+        data.put("permissions", new ArrayList<>());
+        return ok(data);
     }
 
     private Reply authDescription(String service) {

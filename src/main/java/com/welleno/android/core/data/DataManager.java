@@ -91,16 +91,19 @@ public class DataManager {
         database().encryptedTokenDao().insert(new EncryptedToken(token.getAccessToken(), token.getRefreshToken()));
     }
 
+    /**
+     * How the account behind an email or phone number signs in (a null argument is left out of
+     * the query).
+     */
+    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile, Boolean suppressEmail) {
+        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, suppressEmail);
+    }
+
     public boolean isLoggedIn() {
         return apiClient.getAccessToken() != null;
     }
 
-    // ---- login screens: login methods, sign-in services, password reset, the signed-in account --
-
-    /** How the account with this email or phone number signs in (auth/login-methods). */
-    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile) {
-        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, null);
-    }
+    // ---- login screens: sign-in services, password reset, the signed-in account --
 
     /** A sign-in service ("google", "o365") as the server describes it. */
     public Observable<ServiceResource> getAuthService(String serviceName) {
