@@ -2,6 +2,7 @@ package com.welleno.android.service.work.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,11 @@ import android.net.Uri;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 
-import com.welleno.android.data.local.BlinkDatabase;
+import com.welleno.android.data.model.entity.feed.processor.FeedProcessorError;
 import com.welleno.android.data.model.entity.feed.processor.FeedProcessorState;
 import com.welleno.android.data.model.remote.feed.FeedPreviewAttachment;
 import com.welleno.android.data.model.remote.feed.FeedPreviewResource;
+import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.service.work.WorkerTestSupport;
 import com.welleno.android.service.work.jobs.upload.UploadInputs;
 import com.welleno.android.service.work.jobs.upload.UploadWorker;
@@ -44,16 +46,40 @@ public class UploadWorkerTest extends WorkerTestSupport {
         FeedPreviewResource post = new FeedPreviewResource(false, false, null, null, "ev1", null, null, "post", true,
                 false, null, null, null, null, null, null,
                 Arrays.asList(attachment("a", "first", 300), attachment("b", "second", 700)), null);
-        BlinkDatabase database = BlinkDatabase.getInstance(context);
-        database.feedProcessorStateDao().insert(new FeedProcessorState("ev1", post, 2, 0, 0, 0, false, null));
+        onDatabaseThread(() -> {
+            ApiClient.database(context).feedProcessorStateDao().insert(new FeedProcessorState("ev1", post, 2, 0, 0, 0, false, FeedProcessorError.None));
+            return null;
+        });
 
         WorkInfo info = run(UploadWorker.class, new Data.Builder().putString(UploadInputs.KEY_EVENT_ID, "ev1").build());
 
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
         assertEquals(300, server.uploadedFile("first.jpg").length);
         assertEquals(700, server.uploadedFile("second.jpg").length);
-        assertNull(database.feedProcessorStateDao().stateBlocking("ev1"));
+        assertNull(onDatabaseThread(() -> ApiClient.database(context).feedProcessorStateDao().stateBlocking("ev1")));
+        assertEquals(0, (int) onDatabaseThread(() -> ApiClient.database(context).uploadItemDao().uploadsBlocking("ev1").size()));
+        // The sent files are removed from the device.
+        assertFalse(new File(context.getCacheDir(), "first.jpg").exists());
+        assertFalse(new File(context.getCacheDir(), "second.jpg").exists());
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNull(shadowOf(notifications).getNotification("ev1".hashCode()));
+    }
+
+    @Test
+    public void missingFileFailsAndKeepsThePostWithItsError() throws Exception {
+        FeedPreviewAttachment gone = attachment("c", "gone", 10);
+        new File(context.getCacheDir(), "gone.jpg").delete();
+        FeedPreviewResource post = new FeedPreviewResource(false, false, null, null, "ev2", null, null, "post", true,
+                false, null, null, null, null, null, null, Arrays.asList(gone), null);
+        onDatabaseThread(() -> {
+            ApiClient.database(context).feedProcessorStateDao().insert(new FeedProcessorState("ev2", post, 1, 0, 0, 0, false, FeedProcessorError.None));
+            return null;
+        });
+
+        WorkInfo info = run(UploadWorker.class, new Data.Builder().putString(UploadInputs.KEY_EVENT_ID, "ev2").build());
+
+        assertEquals(WorkInfo.State.FAILED, info.getState());
+        assertEquals(FeedProcessorError.Unknown,
+                onDatabaseThread(() -> ApiClient.database(context).feedProcessorStateDao().stateBlocking("ev2")).getError());
     }
 }

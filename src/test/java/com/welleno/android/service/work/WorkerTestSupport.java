@@ -2,14 +2,12 @@ package com.welleno.android.service.work;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.welleno.android.data.model.remote.login.Login;
@@ -17,11 +15,18 @@ import com.welleno.stubs.server.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * What the worker tests share: the API stand-in on this machine with a signed-in user, the app's
  * API base URL setting pointed at it, and WorkManager set up from the app's own configuration
- * (BlinkApplication's Configuration.Provider, so its WorkerFactory) with a synchronous executor.
+ * (BlinkApplication's Configuration.Provider, so its WorkerFactory and its background executor;
+ * WorkManager's own bookkeeping runs synchronously). Local database calls run on a worker thread,
+ * as the app runs them.
  */
 public abstract class WorkerTestSupport {
 
@@ -29,10 +34,11 @@ public abstract class WorkerTestSupport {
     protected ApiServer server;
     protected ApiClient client;
     protected WorkManager workManager;
+    private final ExecutorService databaseThread = Executors.newSingleThreadExecutor();
 
     @Before
     public void startServerAndWorkManager() throws Exception {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         server = ApiServer.start(0);
         server.addUser("ann@example.com", null, "secret");
         client = new ApiClient(context);
@@ -40,14 +46,20 @@ public abstract class WorkerTestSupport {
         client.api().login(Login.password("ann@example.com", "secret")).blockingFirst();
 
         Configuration app = ((Configuration.Provider) context).getWorkManagerConfiguration();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder(app).setExecutor(new SynchronousExecutor()).build());
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, app);
         workManager = WorkManager.getInstance(context);
     }
 
     @After
     public void stopServer() {
+        databaseThread.shutdown();
+        ApiClient.database(context).close();
         server.close();
+    }
+
+    /** Runs a local database call off the main thread (Room refuses the main thread) and waits. */
+    protected <T> T onDatabaseThread(Callable<T> call) throws Exception {
+        return databaseThread.submit(call).get();
     }
 
     /**

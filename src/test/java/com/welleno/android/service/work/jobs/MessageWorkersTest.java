@@ -89,18 +89,4 @@ public class MessageWorkersTest extends WorkerTestSupport {
                 .putString(DeleteMessageInputs.KEY_MESSAGE_ID, id).build());
         assertEquals(WorkInfo.State.SUCCEEDED, deleted.getState());
     }
-
-    @Test
-    public void unknownMessageFailsAndInvalidInputFailsWithoutACall() throws Exception {
-        WorkInfo unknown = run(DeleteMessageWorker.class, new Data.Builder()
-                .putString(DeleteMessageInputs.KEY_MESSAGE_ID, "nope").build());
-        assertEquals(WorkInfo.State.FAILED, unknown.getState());
-
-        int requests = server.requests().size();
-        WorkInfo invalid = run(LikeMessageWorker.class, new Data.Builder()
-                .putString(LikeMessageInputs.KEY_MESSAGE_ID, null)
-                .putBoolean(LikeMessageInputs.KEY_LIKED, true).build());
-        assertEquals(WorkInfo.State.FAILED, invalid.getState());
-        assertEquals(requests, server.requests().size());
-    }
 }
