@@ -10,7 +10,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.welleno.android.core.data.DataManager;
 import com.welleno.android.data.model.entity.feed.ReactionType;
@@ -55,7 +55,7 @@ public class ApiClientTest {
     public void setUp() throws Exception {
         server = ApiServer.start(0);
         server.addUser("ann@example.com", "+44 7700 900123", "secret");
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         client = new ApiClient(context);
         client.getSession().setBaseUrl(server.baseUrl());
         api = client.api();
@@ -155,6 +155,7 @@ public class ApiClientTest {
         server.addConversation("c1", "Team").put("unread_messages_count", 3);
         client.getSession().updateConversation("c1", ConversationUpdateResource.Companion.archived()).blockingFirst();
         Map<String, Object> conversation = server.conversation("c1");
+        assertEquals(true, conversation.get("archived"));
         assertEquals(3L, ((Number) conversation.get("unread_messages_count")).longValue());
 
         client.getSession().updateConversation("c1", ConversationUpdateResource.Companion.read("m9")).blockingFirst();
@@ -177,7 +178,7 @@ public class ApiClientTest {
     @Test
     public void fileUploadedAndDownloaded() throws Exception {
         signIn();
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "notes.txt");
         Files.write(file.toPath(), "twelve bytes".getBytes(StandardCharsets.UTF_8));
         FileUploadRequest request = new FileUploadRequest(Uri.fromFile(file), context);
