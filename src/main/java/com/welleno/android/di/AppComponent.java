@@ -11,6 +11,7 @@ import com.welleno.android.ui.base.tab.TabLayout;
 import com.welleno.android.ui.widget.image.BlinkImageViewImpl;
 import com.welleno.android.ui.widget.image.BlinkScaleImageViewImpl;
 import com.welleno.android.ui.widget.coreui.IlloExplainer;
+import com.welleno.android.ui.widget.coreui.GenericListItemView;
 import com.welleno.android.ui.widget.image.AvatarView;
 
 import javax.inject.Singleton;
@@ -43,6 +44,8 @@ public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
     void inject(OpenMailActivity activity);
 
     void inject(AvatarView view);
+
+    void inject(GenericListItemView view);
 
     @Component.Factory
     interface Factory {

@@ -1,6 +1,7 @@
 package com.welleno.android.extensions
 
 import android.widget.ImageView
+import com.welleno.android.ui.widget.image.AvatarView
 
 /** Icons in image views, for Java and for calls written AvatarBadgeHelper.x(...). */
 object AvatarBadgeHelper {
@@ -20,4 +21,10 @@ object AvatarBadgeHelper {
     /** Shows a drawable resource in the given colour int. */
     @JvmStatic
     fun setIcon(view: ImageView, res: Int, color: Int) = loadDrawable(view, res, color)
+}
+
+/** Shows an icon in the avatar's place, in the colour int color; text describes it. */
+fun AvatarView.applyBadge(res: Int, text: String?, color: Int) {
+    contentDescription = text
+    AvatarBadgeHelper.loadDrawable(avatar, res, color)
 }

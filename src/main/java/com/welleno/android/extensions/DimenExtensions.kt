@@ -21,6 +21,9 @@ fun Context.getCornerRadius(): Float = resources.getDimension(R.dimen.default_ra
 
 fun Context.getCardRadius(): Float = resources.getDimension(R.dimen.card_radius)
 
+/** Padding around an icon on its coloured background. */
+fun Context.iconPadding(): Int = px(R.dimen.six_padding)
+
 fun Context.getChipPadding(): Int = px(R.dimen.half_padding)
 
 fun Context.getDefaultSpacing(): Int = px(R.dimen.default_padding)

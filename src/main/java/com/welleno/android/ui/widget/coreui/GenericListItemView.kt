@@ -32,21 +32,20 @@ import com.welleno.android.data.model.ui.base.UserStatus
 import com.welleno.android.ui.widget.ShapeableAvatarView
 import com.welleno.android.ui.widget.ShapeableImageView
 
-import extensions.adjustAlpha
-import extensions.applyBadge
-import extensions.applyDefaultStyle
-import extensions.applyOptionalPadding
-import extensions.applyPadding
-import extensions.getColoredDrawable
-import extensions.getEnabledAlpha
-import extensions.getTintedDrawable
-import extensions.iconPadding
-import extensions.setTextColorRes
-import extensions.setVisible
+import com.welleno.android.extensions.ColorUtils
+import com.welleno.android.extensions.applyBadge
+import com.welleno.android.extensions.applyDefaults
+import com.welleno.android.extensions.setPaddings
+import com.welleno.android.extensions.getColoredDrawable
+import com.welleno.android.extensions.ResourceAlpha
+import com.welleno.android.extensions.getTintedDrawable
+import com.welleno.android.extensions.iconPadding
+import com.welleno.android.extensions.setTextColorRes
+import com.welleno.android.extensions.setVisible
 
-import branding.BrandingService
-import drawables.CenteredDrawable
-import avatar.AvatarSource
+import com.welleno.android.branding.BrandingService
+import com.welleno.android.drawables.CenteredDrawable
+import com.welleno.android.avatar.AvatarSource
 
 import javax.inject.Inject
 
@@ -76,7 +75,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         } else R.layout.view_generic_list_item
         View.inflate(context, layoutRes, this)
 
-        applyDefaultStyle()
+        applyDefaults()
 
         icon = findViewById(R.id.icon)
         title = findViewById(R.id.title)
@@ -95,7 +94,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
     }
 
     private fun resetIcon() {
-        icon.clear()
+        icon.clearAvatar()
         // The pill shape, zero padding and transparent background are the defaults that the
         // attributes and setIcon later override.
         icon.shapeAppearanceModel = ShapeAppearanceModel.builder(
@@ -183,7 +182,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         }
         if (size != null) {
             val zeroPadding = resources.getDimensionPixelSize(R.dimen.zero_dp)
-            rightIcon.applyPadding(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
+            rightIcon.setPadding(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
         }
     }
 
@@ -236,12 +235,12 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         isDrawable: Boolean = false
     ) {
         // Clearing first drops any avatar or badge state left from an earlier bind.
-        this.icon.clear()
+        this.icon.clearAvatar()
         if (iconTint != null) {
             this.icon.setImageDrawable(context.getTintedDrawable(icon, iconTint))
             // The background uses the tint color at 10% alpha, so the icon sits on a faint wash of
             // its own color.
-            this.icon.setBackgroundColor(adjustAlpha(ContextCompat.getColor(context, iconTint), 0.1F))
+            this.icon.setBackgroundColor(ColorUtils.withAlpha(ContextCompat.getColor(context, iconTint), 0.1F))
         } else {
             if (isDrawable) {
                 this.icon.setImageDrawable(icon)
@@ -271,10 +270,10 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         @ColorInt badgeTint: Int? = null
     ) {
         // A null presence, status or badge is not applied by this call.
-        icon.loadAvatar(firstName, lastName, drawable, source)
-        presence?.let { icon.setPresence(it) }
-        userStatus?.let { icon.setUserStatus(it) }
-        avatarBadge?.let { icon.setBadge(it, badgeTint) }
+        icon.bindAvatar(firstName, lastName, drawable, source)
+        presence?.let { icon.bindUserPresence(it) }
+        userStatus?.let { icon.bindUserStatus(it) }
+        avatarBadge?.let { icon.setCustomDrawable(it, badgeTint) }
     }
 
     fun setAvatarBadge(
@@ -283,7 +282,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         color: Int
     ) {
         // The icon is cleared so the badge does not draw over a previous avatar or image.
-        this.icon.clear()
+        this.icon.clearAvatar()
         this.icon.applyBadge(icon, text, color = color)
     }
 
@@ -333,7 +332,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         label.text = text
         // padding is a dimension resource id applied as start padding, with half_padding as the
         // default.
-        label.applyOptionalPadding(paddingStart = resources.getDimensionPixelSize(padding ?: R.dimen.half_padding))
+        label.setPaddings(start = resources.getDimensionPixelSize(padding ?: R.dimen.half_padding))
         color?.let {
             label.setTextColorRes(it)
         }
@@ -383,7 +382,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
     }
 
     fun setAvatarClick(id: String) {
-        icon.setAvatarClick(id)
+        icon.bindProfileClick(id)
     }
 
     fun getTitleText(): String = title.text.toString()
@@ -441,7 +440,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
 
     override fun setEnabled(enabled: Boolean) {
         // The alpha is taken from the enabled state, so the view dims when disabled.
-        val newAlpha = getEnabledAlpha(resources, enabled)
+        val newAlpha = ResourceAlpha.getAlpha(resources, enabled)
         alpha = newAlpha
         super.setEnabled(enabled)
     }
