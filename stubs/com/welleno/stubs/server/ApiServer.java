@@ -81,6 +81,7 @@ public final class ApiServer implements AutoCloseable {
     private final List<Object> feedSeen = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    private volatile boolean unavailable;
 
     private static final class StoredFile {
         final String name;
@@ -159,6 +160,14 @@ public final class ApiServer implements AutoCloseable {
         String id = String.valueOf(ids.incrementAndGet());
         files.put(id, new StoredFile(name, contentType, bytes));
         return "files/" + id + "/" + name;
+    }
+
+    /**
+     * While set, every call after sign-in answers 503 SERVICE_UNAVAILABLE, as the server does when
+     * it is down for maintenance.
+     */
+    public void setUnavailable(boolean unavailable) {
+        this.unavailable = unavailable;
     }
 
     // ---- state read back by the starter ---------------------------------------------------
@@ -329,6 +338,9 @@ public final class ApiServer implements AutoCloseable {
         User user = authenticate(c);
         if (user == null) {
             return error(401, "invalid_token", "UNAUTHORIZED", "The access token is missing or unknown");
+        }
+        if (unavailable) {
+            return error(503, null, "SERVICE_UNAVAILABLE", "The server is down for maintenance");
         }
         if (c.is("POST", "account/device")) {
             // The push key seals this user's push payloads (AES-GCM); the app keeps it to open them.

@@ -46,12 +46,22 @@ public class ConversationWorkersTest extends WorkerTestSupport {
     }
 
     @Test
-    public void unknownConversationFailsAndInvalidInputFailsWithoutACall() throws Exception {
+    public void failedCallsFailOrRetryAndInvalidInputFailsWithoutACall() throws Exception {
         WorkInfo unknown = run(ArchiveConversationWorker.class, new Data.Builder()
                 .putString(ArchiveConversationInput.KEY_CONVERSATION_ID, "nope")
                 .putBoolean(ArchiveConversationInput.KEY_ARCHIVED, true).build());
         // 404 is a client error: the work fails rather than retrying.
         assertEquals(WorkInfo.State.FAILED, unknown.getState());
+
+        // 503 lies outside 400..501: the work is enqueued again for a retry.
+        server.addConversation("c4", "Team");
+        server.setUnavailable(true);
+        WorkInfo unavailable = run(ArchiveConversationWorker.class, new Data.Builder()
+                .putString(ArchiveConversationInput.KEY_CONVERSATION_ID, "c4")
+                .putBoolean(ArchiveConversationInput.KEY_ARCHIVED, true).build());
+        assertEquals(WorkInfo.State.ENQUEUED, unavailable.getState());
+        assertEquals(1, unavailable.getRunAttemptCount());
+        server.setUnavailable(false);
 
         int requests = server.requests().size();
         WorkInfo invalid = run(MarkConversationReadWorker.class, new Data.Builder()

@@ -65,21 +65,33 @@ public class UploadWorkerTest extends WorkerTestSupport {
         assertNull(shadowOf(notifications).getNotification("ev1".hashCode()));
     }
 
-    @Test
-    public void missingFileFailsAndKeepsThePostWithItsError() throws Exception {
-        FeedPreviewAttachment gone = attachment("c", "gone", 10);
-        new File(context.getCacheDir(), "gone.jpg").delete();
-        FeedPreviewResource post = new FeedPreviewResource(false, false, null, null, "ev2", null, null, "post", true,
-                false, null, null, null, null, null, null, Arrays.asList(gone), null);
+    /** A stored post of one attachment; returns its upload's work info. */
+    private WorkInfo uploadOne(String eventId, FeedPreviewAttachment attachment) throws Exception {
+        FeedPreviewResource post = new FeedPreviewResource(false, false, null, null, eventId, null, null, "post", true,
+                false, null, null, null, null, null, null, Arrays.asList(attachment), null);
         onDatabaseThread(() -> {
-            ApiClient.database(context).feedProcessorStateDao().insert(new FeedProcessorState("ev2", post, 1, 0, 0, 0, false, FeedProcessorError.None));
+            ApiClient.database(context).feedProcessorStateDao().insert(new FeedProcessorState(eventId, post, 1, 0, 0, 0, false, FeedProcessorError.None));
             return null;
         });
+        return run(UploadWorker.class, new Data.Builder().putString(UploadInputs.KEY_EVENT_ID, eventId).build());
+    }
 
-        WorkInfo info = run(UploadWorker.class, new Data.Builder().putString(UploadInputs.KEY_EVENT_ID, "ev2").build());
+    private FeedProcessorError storedError(String eventId) throws Exception {
+        return onDatabaseThread(() -> ApiClient.database(context).feedProcessorStateDao().stateBlocking(eventId)).getError();
+    }
 
-        assertEquals(WorkInfo.State.FAILED, info.getState());
-        assertEquals(FeedProcessorError.Unknown,
-                onDatabaseThread(() -> ApiClient.database(context).feedProcessorStateDao().stateBlocking("ev2")).getError());
+    @Test
+    public void failedUploadKeepsThePostWithItsErrorAndRetriesOnlyANetworkError() throws Exception {
+        server.setUnavailable(true);
+        WorkInfo unavailable = uploadOne("ev2", attachment("c", "third", 10));
+        assertEquals(WorkInfo.State.ENQUEUED, unavailable.getState());
+        assertEquals(FeedProcessorError.NetworkError, storedError("ev2"));
+        server.setUnavailable(false);
+
+        FeedPreviewAttachment gone = attachment("d", "gone", 10);
+        new File(context.getCacheDir(), "gone.jpg").delete();
+        WorkInfo missing = uploadOne("ev3", gone);
+        assertEquals(WorkInfo.State.FAILED, missing.getState());
+        assertEquals(FeedProcessorError.Unknown, storedError("ev3"));
     }
 }
