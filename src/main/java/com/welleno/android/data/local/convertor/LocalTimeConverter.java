@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import date.DateFormatter;
+import com.welleno.android.extensions.DateFormatter;
 
 import org.joda.time.LocalTime;
 
@@ -18,10 +18,10 @@ public final class LocalTimeConverter {
      * A null column reads as null; it is never handed to the parser.
      */
     public final LocalTime fromTimestamp(String value) {
-        return value == null ? null : DateFormatter.Companion.parseLocalTime(value);
+        return value == null ? null : DateFormatter.parseLocalTime(value);
     }
 
     public final String timeToString(LocalTime time) {
-        return time == null ? null : DateFormatter.Companion.formatLocalTime(time);
+        return time == null ? null : DateFormatter.formatLocalTime(time);
     }
 }

@@ -1,6 +1,6 @@
 package com.welleno.android.data.local.convertor;
 
-import conversation.ConversationRecipient;
+import com.welleno.android.data.model.entity.conversation.ConversationRecipient;
 
 import java.util.List;
 
