@@ -204,6 +204,34 @@ public final class ApiServer implements AutoCloseable {
         return new ArrayList<>(requestLog);
     }
 
+    // ---- push payloads ----------------------------------------------------------------------
+
+    /**
+     * The encrypted_data of a push to the user's device: the data as a JSON object, sealed with
+     * AES-GCM under the push key the device got when it registered its token (POST account/device),
+     * as Base64 of a 12-byte IV followed by the cipher text. Push delivery itself is the host's.
+     */
+    public String sealPush(User user, Map<String, String> data) {
+        Object key = user.devices.get("push_key");
+        if (key == null) {
+            throw new IllegalStateException("User " + user.id + " has registered no device");
+        }
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(Base64.getDecoder().decode(String.valueOf(key)), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(Json.write(new LinkedHashMap<String, Object>(data)).getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- dispatch -------------------------------------------------------------------------
 
     private static final class Call {

@@ -2,6 +2,8 @@ package com.welleno.android.di;
 
 import android.app.Application;
 
+import com.welleno.android.service.notification.FcmMessagingService;
+import com.welleno.android.service.notification.NotificationActionService;
 import com.welleno.android.ui.base.EmptyActivity;
 import com.welleno.android.ui.forgotpassword.OpenMailActivity;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
@@ -43,6 +45,10 @@ public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
     void inject(OpenMailActivity activity);
 
     void inject(AvatarView view);
+
+    void inject(FcmMessagingService service);
+
+    void inject(NotificationActionService service);
 
     @Component.Factory
     interface Factory {

@@ -1,6 +1,6 @@
 package com.welleno.android.service.notification;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -14,12 +14,12 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import notifications.NotificationService;
+import com.welleno.android.notifications.NotificationService;
 
-import pushdata.PushNotification;
+import com.welleno.android.pushdata.PushNotification;
 
-import data.DataManager;
-import data.GsonProvider;
+import com.welleno.android.core.data.DataManager;
+import com.welleno.android.data.GsonProvider;
 
 /**
  * Receives FCM pushes, turns them into PushNotification objects and hands them to
@@ -90,7 +90,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 resource -> Logger.instance.info("Sucessfully patched token"),
-                                throwable -> Logger.instance.error("Error patching FCM token. User will be logged out or stop receiving notifications."),
+                                throwable -> Logger.instance.error(throwable, "Error patching FCM token. User will be logged out or stop receiving notifications."),
                                 () -> Logger.instance.info("Update token stream complete.")
                         )
         );

@@ -4,11 +4,11 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.os.Bundle;
 
-import logging.Logger;
+import com.welleno.android.logging.Logger;
 
 import androidx.core.app.RemoteInput;
 
-import messaging.MessagingService;
+import com.welleno.android.messaging.MessagingService;
 
 import com.welleno.android.BlinkApplication;
 import com.welleno.android.data.model.entity.message.Message;
@@ -17,11 +17,11 @@ import io.reactivex.observers.DisposableObserver;
 
 import javax.inject.Inject;
 
-import notifications.NotificationService;
+import com.welleno.android.notifications.NotificationService;
 
-import pushdata.PushNotification;
+import com.welleno.android.pushdata.PushNotification;
 
-import data.DataManager;
+import com.welleno.android.core.data.DataManager;
 
 /**
  * Notification action service dispatches actions performed on notifications.
@@ -119,7 +119,7 @@ public final class NotificationActionService extends IntentService {
     private void sendReply(CharSequence content, String conversationId, String photoId, String titleId, Boolean isChannel, String conversationType, boolean isDirect) {
         // Nothing is sent when the reply text or the conversation id is missing.
         if (content != null && conversationId != null) {
-            MessagingService.sendMessage$default(getMessagingService(), conversationId, content.toString(), null, false, 4, null)
+            getMessagingService().sendMessage(conversationId, content.toString(), null, false)
                     .subscribe(new DisposableObserver<Message>() {
                         @Override
                         public void onComplete() {
