@@ -88,6 +88,7 @@ public final class ApiServer implements AutoCloseable {
     private final List<Object> feedSeen = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, StoredFile> files = new ConcurrentHashMap<>();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    private volatile boolean unavailable;
 
     private static final class StoredFile {
         final String name;
@@ -168,6 +169,14 @@ public final class ApiServer implements AutoCloseable {
         return "files/" + id + "/" + name;
     }
 
+    /**
+     * While set, every call after sign-in answers 503 SERVICE_UNAVAILABLE, as the server does when
+     * it is down for maintenance.
+     */
+    public void setUnavailable(boolean unavailable) {
+        this.unavailable = unavailable;
+    }
+
     // ---- state read back by the starter ---------------------------------------------------
 
     public Map<String, Object> conversation(String id) {
@@ -209,6 +218,34 @@ public final class ApiServer implements AutoCloseable {
     /** Each request as "METHOD /path?query", in arrival order. */
     public List<String> requests() {
         return new ArrayList<>(requestLog);
+    }
+
+    // ---- push payloads ----------------------------------------------------------------------
+
+    /**
+     * The encrypted_data of a push to the user's device: the data as a JSON object, sealed with
+     * AES-GCM under the push key the device got when it registered its token (POST account/device),
+     * as Base64 of a 12-byte IV followed by the cipher text. Push delivery itself is the host's.
+     */
+    public String sealPush(User user, Map<String, String> data) {
+        Object key = user.devices.get("push_key");
+        if (key == null) {
+            throw new IllegalStateException("User " + user.id + " has registered no device");
+        }
+        try {
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(Base64.getDecoder().decode(String.valueOf(key)), "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(Json.write(new LinkedHashMap<String, Object>(data)).getBytes(StandardCharsets.UTF_8));
+            byte[] out = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- dispatch -------------------------------------------------------------------------
@@ -336,6 +373,9 @@ public final class ApiServer implements AutoCloseable {
         User user = authenticate(c);
         if (user == null) {
             return error(401, "invalid_token", "UNAUTHORIZED", "The access token is missing or unknown");
+        }
+        if (unavailable) {
+            return error(503, null, "SERVICE_UNAVAILABLE", "The server is down for maintenance");
         }
         if (c.is("POST", "account/device")) {
             // The push key seals this user's push payloads (AES-GCM); the app keeps it to open them.
