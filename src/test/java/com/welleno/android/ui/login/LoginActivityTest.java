@@ -35,10 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -249,7 +245,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordStepErrorsShowTheirMessageAndLeaveSignInUsable() throws Exception {
+    public void passwordStepErrorsShowTheirMessageAndLeaveSignInUsable() {
         ann.attemptLimit = 1;
         server.addUser("org@example.com", null, "secret").organisationDisabled = true;
         try (ActivityController<LoginActivity> controller = launch()) {
@@ -258,27 +254,19 @@ public class LoginActivityTest {
             submitEmail(activity, "ann@example.com");
             awaitPasswordField(activity);
 
+            // an answer the screen knows no special message for: the account, once signed in, is
+            // not served while the server is down for maintenance
+            server.setUnavailable(true);
+            submitPassword(activity, "secret");
+            awaitError(binding.passwordInput, activity.getString(R.string.something_went_wrong));
+            assertTrue(binding.signInButton.isEnabled());
+            server.setUnavailable(false);
+
             submitPassword(activity, "wrong");
             awaitError(binding.passwordInput, activity.getString(R.string.login_unauthorized));
             submitPassword(activity, "wrong again");
             awaitError(binding.passwordInput, activity.getString(R.string.limit_reached));
-
-            // an answer the screen knows no special message for: a server down for maintenance
-            HttpServer down = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            down.createContext("/", exchange -> {
-                exchange.sendResponseHeaders(503, -1);
-                exchange.close();
-            });
-            down.start();
-            try {
-                ApiSettings.setBaseUrl(app, "http://127.0.0.1:" + down.getAddress().getPort() + "/");
-                submitPassword(activity, "secret");
-                awaitError(binding.passwordInput, activity.getString(R.string.something_went_wrong));
-                assertTrue(binding.signInButton.isEnabled());
-            } finally {
-                down.stop(0);
-                ApiSettings.setBaseUrl(app, server.baseUrl());
-            }
+            assertTrue(binding.signInButton.isEnabled());
         }
         try (ActivityController<LoginActivity> controller = launch()) {
             LoginActivity activity = controller.get();
