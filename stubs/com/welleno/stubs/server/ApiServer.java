@@ -61,6 +61,8 @@ public final class ApiServer implements AutoCloseable {
         public String googleToken;
         public String accountStatus = "CONFIRMED";
         public List<String> loginMethods = new ArrayList<>(List.of("PASSWORD"));
+        /** The server refuses (403) to say how this user signs in, as for a locked account. */
+        public boolean loginMethodsForbidden;
         public final Map<String, Object> devices = new LinkedHashMap<>();
 
         User(String id) {
@@ -307,6 +309,16 @@ public final class ApiServer implements AutoCloseable {
 
     private Reply route(Call c) {
         // Sign-in and the calls made before it: no bearer token.
+        // Phone login and invite codes: what the server refuses before looking anything up.
+        if (c.is("GET", "auth/login-methods") && c.query.get("phone_mobile") != null) {
+            Reply refused = phoneLookupRefused(c.query.get("phone_mobile"));
+            if (refused != null) {
+                return refused;
+            }
+        }
+        if (c.is("GET", "auth/import-code/validate") && !isImportCodeShaped(c.query.get("import_code"))) {
+            return error(422, null, "MALFORMED_IMPORT_CODE", "That is not an import code");
+        }
         if (c.is("GET", "auth/login-methods")) {
             return loginMethods(c);
         }
@@ -545,6 +557,37 @@ public final class ApiServer implements AutoCloseable {
             }
         }
         return error(404, null, "INVALID_IMPORT_CODE", "The import code is not valid");
+    }
+
+    // ---- phone login and invite codes --------------------------------------------------------
+
+    /**
+     * A number not in international form (+, then 7 to 15 digits; spaces, dashes and brackets
+     * allowed) answers 422 with the login-methods shape; a user whose lookups are forbidden
+     * answers 403. Null lets the lookup go on.
+     */
+    private Reply phoneLookupRefused(String phone) {
+        String digits = phone.replaceAll("[\\s()-]", "");
+        if (!digits.matches("\\+[1-9][0-9]{6,14}")) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("phone_mobile", phone);
+            data.put("login_methods", new ArrayList<>());
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("code", "INVALID_PHONE_NUMBER");
+            body.put("message", "The phone number is not valid");
+            body.put("data", data);
+            return Reply.json(422, body);
+        }
+        User user = findUser(null, phone);
+        if (user != null && user.loginMethodsForbidden) {
+            return error(403, "forbidden", "FORBIDDEN", "Login methods are not available for this account");
+        }
+        return null;
+    }
+
+    /** Import codes are 4 to 64 letters, digits and dashes. */
+    private static boolean isImportCodeShaped(String code) {
+        return code != null && code.matches("[A-Za-z0-9-]{4,64}");
     }
 
     // ---- conversations and messages -------------------------------------------------------

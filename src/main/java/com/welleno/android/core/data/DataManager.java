@@ -20,6 +20,8 @@ import com.welleno.android.data.model.remote.feed.ReactionUpdateResource;
 import com.welleno.android.data.model.remote.login.AccessToken;
 import com.welleno.android.data.model.remote.login.DeviceUpdateResource;
 import com.welleno.android.data.model.remote.login.Login;
+import com.welleno.android.data.model.remote.login.LoginMethods;
+import com.welleno.android.data.model.remote.login.ValidateImportResourceCode;
 import com.welleno.android.data.model.remote.message.EditedMessage;
 import com.welleno.android.data.model.remote.message.MessageDataResource;
 import com.welleno.android.data.model.remote.message.NewMessage;
@@ -86,6 +88,19 @@ public class DataManager {
 
     private void storeToken(AccessToken token) {
         database().encryptedTokenDao().insert(new EncryptedToken(token.getAccessToken(), token.getRefreshToken()));
+    }
+
+    /**
+     * How the account behind an email or phone number signs in (a null argument is left out of
+     * the query).
+     */
+    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile, Boolean suppressEmail) {
+        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, suppressEmail);
+    }
+
+    /** Asks the server whether an invite (import) code is known. */
+    public Observable<ApiResource<ValidateImportResourceCode>> validateImportCode(String importCode) {
+        return apiClient.getLoginMethodsService().validateImportCode(importCode);
     }
 
     public boolean isLoggedIn() {

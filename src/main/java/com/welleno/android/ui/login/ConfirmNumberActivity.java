@@ -437,10 +437,13 @@ public final class ConfirmNumberActivity extends BaseActivity implements LoginMe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.INSTANCE.debug("onActivityResult " + requestCode + " - " + resultCode + " - " + data);
-        // Only a RESULT_OK (-1) answer to request 2000 is parsed. Cancelled or other results are
-        // logged above and dropped.
+        // Only a RESULT_OK (-1) answer to request 2000 is parsed, and the picked number goes into
+        // the number field. Cancelled or other results are logged above and dropped.
         if (requestCode == 2000 && resultCode == -1) {
-            this.parseIntentResult(data);
+            String phone = this.parseIntentResult(data);
+            if (phone != null) {
+                this.binding.mobileNumberInput.setText(phone);
+            }
         }
     }
 

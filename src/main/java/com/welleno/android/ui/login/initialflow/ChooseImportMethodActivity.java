@@ -12,6 +12,7 @@ import base.BaseActivity;
 import com.welleno.android.R;
 import com.welleno.android.ui.login.ConfirmNumberActivity;
 import com.welleno.android.ui.login.LoginActivity;
+import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.widget.coreui.Button;
 
 import dk.AppFlags;
@@ -181,9 +182,9 @@ public final class ChooseImportMethodActivity extends BaseActivity implements An
 	private static final void onEnterCodeClick(final ChooseImportMethodActivity this$0, View view)
 	{
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		// Both this button and the sign-in text open ConfirmNumberActivity. Only loginButton opens
-		// LoginActivity.
-		this$0.startActivity(ConfirmNumberActivity.Companion.createIntent(this$0, null));
+		// Enter code opens the invite code entry; the sign-in text opens ConfirmNumberActivity and
+		// only loginButton opens LoginActivity.
+		this$0.startActivity(InviteCodeActivity.INSTANCE_FACTORY.createIntent(this$0));
 	}
 
 	private final void bindEnterCodeButton()

@@ -28,7 +28,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.welleno.android.R
 import com.welleno.android.ui.login.importcode.InviteCodeActivity
 import com.welleno.android.ui.login.importcode.barcodescanner.ui.camera.GraphicOverlay
-import com.welleno.android.extensions.getStatusBarHeight
 import com.welleno.android.extensions.setMargins
 import com.welleno.android.logging.Logger
 import java.io.IOException
@@ -223,6 +222,8 @@ class BarcodeCaptureActivity : AppBaseActivity(), BarcodeTracker.BarcodeCallback
         ViewCompat.setOnApplyWindowInsetsListener(binding.container, ::onApplyWindowInsets)
         setupInviteButton()
         setupScreen()
+        // The invite code presenter reports its checks of detected codes to this screen.
+        onViewsReady()
     }
 
     /**
@@ -390,7 +391,8 @@ class BarcodeCaptureActivity : AppBaseActivity(), BarcodeTracker.BarcodeCallback
         // inset.
         val topInset = insets.displayCutout?.safeInsetTop
                 ?: insets.systemWindowInsetTop
-        binding.close.setMargins(top = getStatusBarHeight() + topInset)
+        // The top inset already holds the status bar (the screen is laid out edge to edge).
+        binding.close.setMargins(top = topInset)
         binding.preview.topInset = topInset
 
         ViewInsets.applyBottomInset(
