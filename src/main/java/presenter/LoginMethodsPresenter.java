@@ -6,7 +6,7 @@ import com.welleno.android.data.GsonProvider;
 import com.welleno.android.data.model.remote.login.LoginMethods;
 import com.welleno.android.data.model.remote.login.ServerError;
 
-import java.io.IOException;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,9 +14,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
+import loginflow.LoginErrors;
 import request.NumberSubmitEvent;
-import retrofit2.HttpException;
-import timber.log.Timber;
 
 /**
  * Looks up the login methods for the phone numbers the confirm-number screen submits and reports
@@ -43,14 +42,21 @@ public final class LoginMethodsPresenter {
     }
 
     /**
-     * Subscribes to the screen's submit stream for as long as the view is attached. Each submitted
-     * number is looked up on the server; a newer submit replaces a lookup still under way.
+     * Subscribes to the screen's submit stream (NumberSubmitEvents holding the full number) for as
+     * long as the view is attached. A failed lookup is reported and the stream stays open.
      */
     public void attachStream(Observable<?> submits) {
-        disposables.add(submits
-                .observeOn(AndroidSchedulers.mainThread())
-                .switchMap(event -> lookUp(((NumberSubmitEvent) event).getInput()))
-                .subscribe(event -> {
+        disposables.add(submits.observeOn(AndroidSchedulers.mainThread()).switchMap(event -> {
+            String phone = ((NumberSubmitEvent) event).getInput();
+            if (view != null) {
+                view.showLoading(true);
+            }
+            return dataManager.getLoginMethods(null, phone)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(this::onLoginMethods)
+                    .doOnError(error -> onLookupError(phone, error))
+                    .onErrorResumeNext(Observable.empty());
+        }).subscribe(event -> {
         }, error -> {
             if (view != null) {
                 view.showLoginError();
@@ -58,19 +64,7 @@ public final class LoginMethodsPresenter {
         }));
     }
 
-    /** Asks the server how the phone's account signs in; the answer or failure goes to the view. */
-    private Observable<LoginMethods> lookUp(String phone) {
-        if (view != null) {
-            view.showLoading(true);
-        }
-        return dataManager.getLoginMethods(null, phone, null)
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(this::onAnswer)
-                .doOnError(error -> onFailure(phone, error))
-                .onErrorResumeNext(Observable.empty());
-    }
-
-    private void onAnswer(LoginMethods loginMethods) {
+    private void onLoginMethods(LoginMethods loginMethods) {
         if (view == null) {
             return;
         }
@@ -80,68 +74,34 @@ public final class LoginMethodsPresenter {
         } else if (loginMethods.isOragnisationDisabled()) {
             view.showOrganisationDisabled();
         } else {
-            // An account that is not confirmed yet belongs to a user still signing up.
-            view.onLoginMethodsReceived(loginMethods, !loginMethods.isConfirmed());
+            // A number the server did not know yet comes back as an account still to verify.
+            view.onLoginMethodsReceived(loginMethods, loginMethods.isVerifyOrNextStatusVerify());
         }
     }
 
-    /**
-     * 403: the server will not say how this number signs in. 400/422: the number is not a valid
-     * phone number (the body has the login-methods shape). 404: no account has the number. No
-     * answer at all: no network.
-     */
-    private void onFailure(String phone, Throwable error) {
+    private void onLookupError(String phone, Throwable error) {
         if (view == null) {
             return;
         }
         view.showLoading(false);
-        if (error instanceof HttpException) {
-            HttpException http = (HttpException) error;
-            String body = errorBody(http);
-            ServerError serverError = body == null ? null : ServerError.fromErrorMessage(body);
-            String message = serverError != null && serverError.getMessage() != null ? serverError.getMessage() : http.message();
-            switch (http.code()) {
-                case 403:
-                    view.showForbiddenError();
-                    return;
-                case 400:
-                case 422:
-                    LoginMethods invalid = parseLoginMethods(body);
-                    if (invalid != null) {
-                        view.showInvalidNumber(invalid, phone);
-                    } else {
-                        view.showErrorMessage(message, R.string.number_invalid);
-                    }
-                    return;
-                case 404:
-                    view.showErrorMessage(message, R.string.cant_find_account);
-                    return;
-                default:
-                    view.showErrorMessage(message, null);
-                    return;
-            }
-        }
-        if (error instanceof IOException) {
-            view.showErrorMessage(error.getMessage(), R.string.no_network);
-            return;
-        }
-        Timber.e(error, "Looking up the login methods failed");
-        view.showLoginError();
-    }
-
-    private static LoginMethods parseLoginMethods(String body) {
-        try {
-            return body == null ? null : GsonProvider.get().fromJson(body, LoginMethods.class);
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    private static String errorBody(HttpException error) {
-        try {
-            return error.response() == null || error.response().errorBody() == null ? null : error.response().errorBody().string();
-        } catch (IOException | RuntimeException e) {
-            return null;
+        ServerError serverError = LoginErrors.serverError(error);
+        String code = LoginErrors.code(serverError);
+        if (LoginErrors.isNoNetwork(error)) {
+            view.showErrorMessage(null, R.string.no_network);
+        } else if (LoginErrors.ACCOUNT_NOT_FOUND.equals(code)) {
+            view.showErrorMessage(serverError.getMessage(), R.string.number_not_found);
+        } else if (LoginMethods.ACCOUNT_DISABLED.equals(code)) {
+            view.showUserDisabled();
+        } else if (LoginMethods.ORG_DISABLED.equals(code) || (serverError != null && serverError.isOrganisationDisabledRegistration())) {
+            view.showOrganisationDisabled();
+        } else if (serverError != null && (LoginErrors.status(error) == 400 || LoginErrors.status(error) == 422)) {
+            // Not a phone number: the error body (code, message, data) has the login-methods shape.
+            Gson gson = GsonProvider.get();
+            view.showInvalidNumber(gson.fromJson(gson.toJsonTree(serverError), LoginMethods.class), phone);
+        } else if (LoginErrors.status(error) == 403) {
+            view.showForbiddenError();
+        } else {
+            view.showLoginError();
         }
     }
 }
