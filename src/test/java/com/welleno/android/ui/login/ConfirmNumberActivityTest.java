@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -94,11 +95,15 @@ public class ConfirmNumberActivityTest {
     public void invalidNumberIsShownOnTheNumberField() {
         try (ActivityController<ConfirmNumberActivity> controller = launch()) {
             ConfirmNumberActivity activity = controller.get();
-            submit(activity, "12");
+            type(activity, R.id.mobile_number_input, "12");
+            // Enter submits too; the down and up of one press make a single lookup
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
             String invalid = activity.getString(R.string.number_invalid);
             await("the invalid number message", () -> invalid.equals(errorOf(activity, R.id.mobile_number_input)));
             assertTrue(activity.findViewById(R.id.sign_in_button).isEnabled());
             assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+            assertEquals(List.of("GET /auth/login-methods?phone_mobile=%2B112"), server.requests());
         }
     }
 
