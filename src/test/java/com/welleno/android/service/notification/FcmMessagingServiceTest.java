@@ -2,12 +2,15 @@ package com.welleno.android.service.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -27,6 +30,23 @@ public class FcmMessagingServiceTest extends PushTestSupport {
         assertEquals("Bob", message.getPerson().getName().toString());
         assertEquals("Lunch at one?", message.getText().toString());
         assertEquals("reply and mark-as-read actions", 2, shown.actions.length);
+    }
+
+    @Test
+    public void postPushShowsANotificationOfItsOwnOnTheFeedChannel() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "post");
+        data.put("id", "p1");
+        data.put("title", "New post");
+        data.put("text", "Quarterly results are out");
+        receive(data);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification("post", "p1".hashCode());
+        assertEquals("feed", shown.getChannelId());
+        assertEquals("New post", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Quarterly results are out", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(1, shownCount());
     }
 
     @Test
