@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.welleno.android.R
+import com.welleno.android.core.data.ApiSettings
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -17,7 +18,7 @@ import okhttp3.Request
 
 /**
  * One image load into an ImageView: placeholder sources shown at once, then the image from a file
- * id, a URL (both against the API base URL setting, R.string.api_base_url) or a local uri. The
+ * id, a URL (both against the API base URL setting, ApiSettings) or a local uri. The
  * setters return the request so they chain; a new load cancels the view's earlier one.
  */
 class ImageRequest(private val view: ImageView) {
@@ -115,7 +116,7 @@ class ImageRequest(private val view: ImageView) {
                 return
             }
             val view = request.view
-            val base = view.context.getString(R.string.api_base_url).toHttpUrl()
+            val base = ApiSettings.getBaseUrl(view.context).toHttpUrl()
             val target = base.resolve(url) ?: run {
                 request.listener.onError()
                 return

@@ -84,6 +84,8 @@ public class ApiClientTest {
         LoginMethods byEmail = client.getLoginMethodsService().getLoginMethods("ann@example.com", null, null).blockingFirst();
         assertTrue(byEmail.hasPassword());
         assertTrue(byEmail.isConfirmed());
+        // No Microsoft 365 redirect was sent, so there is no address to open.
+        assertNull(byEmail.getOfficeRedirect());
         LoginMethods byPhone = client.getLoginMethodsService().getLoginMethods(null, "+447700900123", null).blockingFirst();
         assertEquals("ann@example.com", byPhone.getData().getEmail());
 

@@ -16,9 +16,9 @@ data class LoginMethods(
     fun hasOtp() = (isVerify() || isImported()) && !isProviderOnly() ||
             data.loginMethods.contains(OTP) && isConfirmed()
 
-    // Adds the client id as a query parameter, joining with "&" when the url already has a query
-    private fun appendClientId(url: String?): String =
-        "$url${if (url?.contains("?") == true) "&" else "?"}client_id=YOUR_CLIENT_ID"
+    // Adds the client id as a query parameter, joining with "&" when the url already has a query; no url gives null
+    private fun appendClientId(url: String?): String? =
+        url?.let { "$it${if (it.contains("?")) "&" else "?"}client_id=YOUR_CLIENT_ID" }
 
     private fun doesntContainOtp(): Boolean = !data.loginMethods.contains(OTP)
 
@@ -31,9 +31,9 @@ data class LoginMethods(
     /**
      * Unlike the Google redirect, the Office and SAML redirects get the client id appended.
      */
-    fun getOfficeRedirect(): String = appendClientId(data.providerRedirects?.get("o365"))
+    fun getOfficeRedirect(): String? = appendClientId(data.providerRedirects?.get("o365"))
 
-    fun getSamlRedirect(): String = appendClientId(data.providerRedirects?.get("saml"))
+    fun getSamlRedirect(): String? = appendClientId(data.providerRedirects?.get("saml"))
 
     fun hasGoogle() = data.loginMethods.contains(GOOGLE)
 

@@ -69,7 +69,7 @@ class CardKitDeserializer : JsonDeserializer<CardKit>, JsonSerializer<CardKit> {
             // a warning.
             if (jsonSection !is JsonObject) continue
 
-            val typeString = jsonSection.get(Keys.TYPE)?.asString
+            val typeString = jsonSection.get(Keys.TYPE)?.takeUnless { it.isJsonNull }?.asString
             val fallback = jsonSection.get(Keys.FALLBACK)
 
             val sectionType = CardSection.typeFor(typeString)
@@ -227,8 +227,8 @@ class CardKitDeserializer : JsonDeserializer<CardKit>, JsonSerializer<CardKit> {
     ): CardKit {
         val jsonObject = json?.asJsonObject
 
-        val id = jsonObject?.get(Keys.ID)?.asString
-        val ribbonColor = jsonObject?.get(Keys.RIBBON_COLOR)?.asString
+        val id = jsonObject?.get(Keys.ID)?.takeUnless { it.isJsonNull }?.asString
+        val ribbonColor = jsonObject?.get(Keys.RIBBON_COLOR)?.takeUnless { it.isJsonNull }?.asString
         val menuButtons = context?.deserialize<List<MenuButton>>(
             jsonObject?.get(Keys.MENU_BUTTONS),
             TypeToken.getParameterized(List::class.java, MenuButton::class.java).type

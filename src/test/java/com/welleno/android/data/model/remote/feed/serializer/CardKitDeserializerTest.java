@@ -1,6 +1,7 @@
 package com.welleno.android.data.model.remote.feed.serializer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -49,6 +50,15 @@ public class CardKitDeserializerTest {
         CardKit first = gson.fromJson("{\"sections\":[{\"type\":\"panel\",\"list\":[{\"type\":\"text\",\"value\":\"a\"}]}]}", CardKit.class);
         CardKit second = gson.fromJson("{\"sections\":[{\"type\":\"panel\",\"list\":[{\"type\":\"text\",\"value\":\"b\"}]}]}", CardKit.class);
         assertTrue(!first.getSections().get(0).equals(second.getSections().get(0)));
+    }
+
+    @Test
+    public void keysSentAsNullReadAsNull() {
+        CardKit card = gson.fromJson("{\"id\":null,\"ribbon_color\":null,\"sections\":["
+                + "{\"type\":null},{\"type\":\"text\",\"value\":\"Body\"}]}", CardKit.class);
+        assertNull(card.getId());
+        assertNull(card.getRibbonColor());
+        assertEquals("Body", ((CardSection.Text) card.getSections().get(1)).getValue());
     }
 
     @Test
