@@ -22,6 +22,7 @@ import com.welleno.android.data.model.remote.login.AccessToken;
 import com.welleno.android.data.model.remote.login.DeviceUpdateResource;
 import com.welleno.android.data.model.remote.login.Login;
 import com.welleno.android.data.model.remote.login.LoginMethods;
+import com.welleno.android.data.model.remote.login.ValidateImportResourceCode;
 import com.welleno.android.data.model.remote.integration.ServiceResource;
 import com.welleno.android.data.model.remote.message.EditedMessage;
 import com.welleno.android.data.model.remote.message.MessageDataResource;
@@ -91,19 +92,21 @@ public class DataManager {
         database().encryptedTokenDao().insert(new EncryptedToken(token.getAccessToken(), token.getRefreshToken()));
     }
 
-    /**
-     * How the account behind an email or phone number signs in (a null argument is left out of
-     * the query).
-     */
-    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile, Boolean suppressEmail) {
-        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, suppressEmail);
+    /** Asks the server whether an invite (import) code is known. */
+    public Observable<ApiResource<ValidateImportResourceCode>> validateImportCode(String importCode) {
+        return apiClient.getLoginMethodsService().validateImportCode(importCode);
     }
 
     public boolean isLoggedIn() {
         return apiClient.getAccessToken() != null;
     }
 
-    // ---- login screens: sign-in services, password reset, the signed-in account --
+    // ---- login screens: login methods, sign-in services, password reset, the signed-in account --
+
+    /** How the account with this email or phone number signs in (auth/login-methods). */
+    public Observable<LoginMethods> getLoginMethods(String email, String phoneMobile) {
+        return apiClient.getLoginMethodsService().getLoginMethods(email, phoneMobile, null);
+    }
 
     /** A sign-in service ("google", "o365") as the server describes it. */
     public Observable<ServiceResource> getAuthService(String serviceName) {
