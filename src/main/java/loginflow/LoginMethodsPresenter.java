@@ -1,5 +1,8 @@
 package loginflow;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
 import com.welleno.android.R;
 import com.welleno.android.core.data.DataManager;
 import com.welleno.android.core.data.RegistrationManager;
@@ -21,6 +24,7 @@ import request.NumberSubmitEvent;
 public final class LoginMethodsPresenter {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private final Context context;
     private final DataManager dataManager;
     private final RegistrationManager registrationManager;
     private LoginMethodsView view;
@@ -28,7 +32,8 @@ public final class LoginMethodsPresenter {
     private boolean testLab;
 
     @Inject
-    public LoginMethodsPresenter(DataManager dataManager, RegistrationManager registrationManager) {
+    public LoginMethodsPresenter(Context context, DataManager dataManager, RegistrationManager registrationManager) {
+        this.context = context;
         this.dataManager = dataManager;
         this.registrationManager = registrationManager;
     }
@@ -42,9 +47,11 @@ public final class LoginMethodsPresenter {
         view = null;
     }
 
+    /** The debug label names the build; a production build (not debuggable) and test lab hide it. */
     public void start() {
         if (view != null) {
-            view.logDebugMode("release", testLab);
+            boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            view.logDebugMode(debuggable ? "debug" : "release", !debuggable || testLab);
         }
     }
 

@@ -557,7 +557,8 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	}
 
 	/**
-	 * The debug label is hidden when test lab is on, and the email field is emptied either way.
+	 * The debug label is hidden in production builds and when test lab is on (the presenter says
+	 * which), and the email field is emptied either way.
 	 */
 	@Override
 	public void logDebugMode(String name, boolean testLabEnabled) {

@@ -149,6 +149,7 @@ public class LoginActivityTest {
             LoginActivity activity = controller.get();
             LoginBinding binding = activity.getBinding();
             assertFalse(binding.passwordInput.isShown());
+            assertFalse("no debug label in a production build", binding.debugText.isShown());
 
             submitEmail(activity, "ann@example.com");
             awaitPasswordField(activity);
