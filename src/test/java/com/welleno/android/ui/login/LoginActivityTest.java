@@ -193,6 +193,22 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void newCompanyWithAnEmailTheServerDoesNotKnowGoesToRegistration() {
+        Intent login;
+        try (ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                WelcomeActivity.INSTANCE_FACTORY.createIntent(app, true)).setup()) {
+            click(welcome.get().findViewById(R.id.new_company_button));
+            login = shadowOf(welcome.get()).getNextStartedActivity();
+        }
+        try (ActivityController<LoginActivity> controller = launch(login)) {
+            submitEmail(controller.get(), "founder@example.com");
+            Intent registration = awaitStarted(controller.get(), RegistrationActivity.class);
+            assertTrue(registration.getExtras().toString().contains("founder@example.com"));
+            assertFalse(shownTexts(controller.get().getBinding().emailInput).contains(controller.get().getString(R.string.email_not_found)));
+        }
+    }
+
+    @Test
     public void providerAccountShowsItsButtonsWhichOpenTheirSignIn() {
         ann.loginMethods = new ArrayList<>(List.of("GOOGLE", "OFFICE365", "SAML"));
         try (ActivityController<LoginActivity> controller = launch()) {
