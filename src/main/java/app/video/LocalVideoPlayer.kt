@@ -42,6 +42,7 @@ class LocalVideoPlayer(
     private val playerView = view.findViewById<com.welleno.android.ui.base.video.widget.PlayerView>(R.id.playerView)
     private val errorText = view.findViewById<AppCompatTextView>(R.id.errorText)
     private var listener: VideoListener? = null
+    private var playbackAdapter: PlaybackListenerAdapter? = null
     private var trackGroups: ImmutableList<Tracks.Group>? = null
     private val trackSelector = DefaultTrackSelector(context)
     /**
@@ -183,8 +184,9 @@ class LocalVideoPlayer(
 
     fun setListener(listener: VideoListener) {
         this.listener = listener
-        // Each call adds one more adapter. Earlier adapters stay registered.
-        exoPlayer.addListener(PlaybackListenerAdapter(listener))
+        // The previous listener's adapter is removed, so a replaced listener hears no more changes.
+        playbackAdapter?.let { exoPlayer.removeListener(it) }
+        playbackAdapter = PlaybackListenerAdapter(listener).also { exoPlayer.addListener(it) }
     }
 
     override fun onPlayerError(error: PlaybackException) {

@@ -5,15 +5,18 @@ import android.content.Context;
 
 import androidx.work.Configuration;
 
+import com.welleno.android.app.AppContext;
 import com.welleno.android.di.AppComponent;
 import com.welleno.android.di.DaggerAppComponent;
 import com.welleno.android.service.work.BlinkWorkerFactory;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application: builds the app's one Dagger component, which holds the app-wide singletons, when
  * the process starts. Activities, services and views reach it through get(context).
  */
-public class BlinkApplication extends Application implements Configuration.Provider {
+public class BlinkApplication extends Application implements Configuration.Provider, GeneratedComponentManager<Object> {
 
     public static final Companion Companion = new Companion();
 
@@ -43,6 +46,7 @@ public class BlinkApplication extends Application implements Configuration.Provi
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContext.init(this);
         component = DaggerAppComponent.factory().create(this);
     }
 
@@ -55,6 +59,12 @@ public class BlinkApplication extends Application implements Configuration.Provi
     }
 
     public final AppComponent appComponent() {
+        return component;
+    }
+
+    /** Hilt's EntryPoints (ImageEditorTracker's DataManagerProvider) find the app component here. */
+    @Override
+    public Object generatedComponent() {
         return component;
     }
 

@@ -12,6 +12,10 @@ import com.welleno.android.ui.widget.image.BlinkImageViewImpl;
 import com.welleno.android.ui.widget.image.BlinkScaleImageViewImpl;
 import com.welleno.android.ui.widget.coreui.IlloExplainer;
 import com.welleno.android.ui.widget.image.AvatarView;
+import com.welleno.android.ui.base.video.widget.VideoPlayerView;
+import com.welleno.android.core.ui.mediapicker.imageeditor.ImageEditorTracker;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
 
@@ -24,7 +28,8 @@ import dagger.Component;
  */
 @Singleton
 @Component(modules = AppModule.class)
-public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
+public interface AppComponent extends FeedViewsInjector, LoginScreensInjector, GeneratedComponent,
+        ImageEditorTracker.DataManagerProvider {
 
     void inject(EmptyActivity activity);
 
@@ -43,6 +48,8 @@ public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
     void inject(OpenMailActivity activity);
 
     void inject(AvatarView view);
+
+    void inject(VideoPlayerView view);
 
     @Component.Factory
     interface Factory {

@@ -3,6 +3,8 @@ package com.welleno.android.di
 import android.app.Application
 import android.content.Context
 import com.welleno.android.core.data.RxEventBus
+import com.welleno.android.data.remote.AuthenticatedService
+import com.welleno.android.service.work.ApiClient
 import dagger.Module
 import dagger.Provides
 
@@ -16,4 +18,8 @@ object AppModule {
     /** The process's one event bus (RxEventBus.get()), the same one workers reach through Session. */
     @Provides
     fun provideRxEventBus(): RxEventBus = RxEventBus.get()
+
+    /** The signed-in API, for views that inject it (VideoPlayerView). */
+    @Provides
+    fun provideAuthenticatedService(context: Context): AuthenticatedService = ApiClient(context).authenticatedService
 }

@@ -30,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import javax.crypto.Cipher;
 import javax.inject.Inject;
@@ -204,13 +205,18 @@ public class DataManager {
     // ---- support details -------------------------------------------------------------------------
 
     public String getSupportUserInfo() {
-        Account account = database().accountDao().accountBlocking();
+        Account account = supportAccount();
         return account == null ? "Not signed in" : account.getDisplayName() + " (" + account.getId() + ")";
     }
 
     public String getSupportAccountInfo() {
-        Account account = database().accountDao().accountBlocking();
+        Account account = supportAccount();
         return account == null ? "No account" : account.getCompanyName() + " (" + account.getOrganisationUuid() + ")";
+    }
+
+    /** The account row, read on Room's query thread: the support e-mail is built on the main thread (a tap). */
+    private Account supportAccount() {
+        return CompletableFuture.supplyAsync(() -> database().accountDao().accountBlocking(), database().getQueryExecutor()).join();
     }
 
     public String getSupportDeviceInfo() {

@@ -8,9 +8,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.video.TinyMp4
+import app.video.runPlaybackUntil
 import com.welleno.android.R
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewTest {
@@ -41,7 +40,7 @@ class PlayerViewTest {
         exoPlayer.setMediaItem(MediaItem.fromUri(Uri.fromFile(TinyMp4.write(File(activity.cacheDir, "clip.mp4"), 40))))
         exoPlayer.prepare()
         exoPlayer.play()
-        runUntil { exoPlayer.isPlaying }
+        runPlaybackUntil { exoPlayer.isPlaying }
         assertEquals(Player.STATE_READY, exoPlayer.playbackState)
         assertEquals(View.GONE, playerView.findViewById<View>(androidx.media3.ui.R.id.exo_buffering).visibility)
 
@@ -55,14 +54,5 @@ class PlayerViewTest {
         assertFalse(exoPlayer.playWhenReady)
         assertTrue(exoPlayer.playbackState != Player.STATE_IDLE)
         exoPlayer.release()
-    }
-
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(1)
-        }
     }
 }

@@ -8,13 +8,12 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import com.welleno.android.R
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LocalVideoPlayerTest {
@@ -25,18 +24,26 @@ class LocalVideoPlayerTest {
         val view = LayoutInflater.from(activity).inflate(R.layout.local_video_player, null)
         activity.setContentView(view)
         val player = LocalVideoPlayer(activity, VideoHelper(activity), view)
+        val replaced = mutableListOf<Boolean>()
+        player.setListener(object : LocalVideoPlayer.VideoListener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean) {
+                replaced += playWhenReady
+            }
+        })
         val indexes = mutableListOf<String>()
         player.setListener(object : LocalVideoPlayer.VideoListener {
             override fun onIndexChanged(previousIndex: Int, newIndex: Int) {
                 indexes += "$previousIndex->$newIndex"
             }
 
-            override fun onPlayWhenReadyChanged(playWhenReady: Boolean) {}
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean) {
+                playWhenReadyChanges += playWhenReady
+            }
         })
 
         player.play(mp4Item(TinyMp4.write(File(activity.cacheDir, "first.mp4"), 8)))
         player.addItem(mp4Item(TinyMp4.write(File(activity.cacheDir, "second.mp4"), 8)))
-        runUntil { "1->-1" in indexes }
+        runPlaybackUntil { "1->-1" in indexes }
         // The first item, then the second after an automatic move, then nothing once the playlist ends.
         assertEquals(listOf("-1->0", "0->1", "1->-1"), indexes)
 
@@ -45,20 +52,18 @@ class LocalVideoPlayerTest {
         indexes.clear()
         val broken = File(activity.cacheDir, "broken.mp4").apply { writeText("not a video") }
         player.play(mp4Item(broken))
-        runUntil { errorText.visibility == View.VISIBLE }
-        runUntil { "0->-1" in indexes }
+        runPlaybackUntil { "0->-1" in indexes }
+        assertEquals(View.VISIBLE, errorText.visibility)
         assertEquals(listOf("-1->0", "0->-1"), indexes)
+
+        // Only the current listener hears play and pause.
+        player.pause()
+        assertEquals(false, playWhenReadyChanges.last())
+        assertTrue(replaced.isEmpty())
     }
+
+    private val playWhenReadyChanges = mutableListOf<Boolean>()
 
     private fun mp4Item(file: File): MediaItem =
         MediaItem.Builder().setUri(Uri.fromFile(file)).setMimeType(MimeTypes.VIDEO_MP4).build()
-
-    private fun runUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(1)
-        }
-    }
 }
