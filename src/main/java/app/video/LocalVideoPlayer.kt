@@ -288,8 +288,9 @@ class LocalVideoPlayer(
 
     override fun onTracksChanged(tracks: Tracks) {
         super.onTracksChanged(tracks)
-        // Any new track list hides an earlier error.
-        errorText.visibility = View.GONE
+        // A new item's track list hides an earlier error; the empty list that comes with the error
+        // itself (the failed item's tracks cleared, reported after onPlayerError) does not.
+        if (!tracks.isEmpty) errorText.visibility = View.GONE
         // Compares by identity, so each track-group list is handled once.
         if (currentPlayer == exoPlayer && tracks.groups !== trackGroups) {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo
