@@ -344,7 +344,7 @@ class BottomBanner @JvmOverloads constructor(
                     override fun onAnimationStart(animator: Animator) {
                         // The goal is recorded here so a repeated request for the same direction
                         // does not restart the animation.
-                        state = BannerState.AnimatingState(
+                        this@BottomBanner.state = BannerState.AnimatingState(
                             hide
                         )
                     }
@@ -352,11 +352,11 @@ class BottomBanner @JvmOverloads constructor(
                     // This records settled-visible whatever the direction. A replacing animation
                     // then sets AnimatingState again in its own onAnimationStart.
                     override fun onAnimationCancel(animation: Animator) {
-                        state = BannerState.SettledState(true)
+                        this@BottomBanner.state = BannerState.SettledState(true)
                     }
 
                     override fun onAnimationEnd(animator: Animator) {
-                        state = BannerState.SettledState(
+                        this@BottomBanner.state = BannerState.SettledState(
                             !hide
                         )
                     }

@@ -1,6 +1,8 @@
 package com.welleno.android.data.model.entity.account
 
 import com.welleno.android.data.model.entity.account.DoNotDisturb
+import com.welleno.android.data.model.ui.base.ContactDetailsLine
+import com.welleno.android.data.model.ui.base.UserPresence
 import com.welleno.android.data.model.ui.base.UserStatus
 import org.joda.time.DateTime
 
@@ -10,30 +12,30 @@ import org.joda.time.DateTime
 data class Account(
     var uid: Int,
     var id: String?,
-    var companyName: String?,
+    override var companyName: String?,
     var firstName: String?,
     var secondName: String?,
     var jobTitleId: String?,
-    var jobTitle: String?,
+    override var jobTitle: String?,
     var description: String?,
     var profilePhotoId: String?,
     var displayName: String?,
     var initials: String?,
-    var userPresenceStatus: UserStatus?,
-    var userPresenceMessage: String?,
+    override var userPresenceStatus: UserStatus?,
+    override var userPresenceMessage: String?,
     var organisationUuid: String?,
     var visibility: String?,
     var createdAt: DateTime?,
     var updatedAt: DateTime?,
     var connectable: Boolean?,
-    var timezone: String?,
+    override var timezone: String?,
     var email: String?,
     var skypeName: String?,
     var phoneWork: String?,
     var phoneMobile: String?,
     var connectionString: String?,
     var accountStatus: String?,
-    var doNotDisturbEnabled: Boolean?,
+    override var doNotDisturbEnabled: Boolean?,
     var notifications: NotificationSettings?,
     var superpowers: List<Action>?,
     var cacheResetAt: String?,
@@ -41,13 +43,13 @@ data class Account(
     var enforceTouchId: Boolean?,
     var enforceBiometrics: Boolean?,
     var dirty: Boolean?,
-    var doNotDisturbs: List<DoNotDisturb>?,
+    override var doNotDisturbs: List<DoNotDisturb>?,
     var postedToFeed: Boolean?,
     var detailsVisible: Boolean?,
     var permissions: List<String>?,
     var companyId: String?,
     var departmentId: String?,
-    var departmentName: String?,
+    override var departmentName: String?,
     var locationId: String?,
     var locationName: String?,
     var managerId: String?,
@@ -56,4 +58,4 @@ data class Account(
     var minimumOsVersion: Int?,
     var scheduledMaintenanceTo: DateTime?,
     var scheduledMaintenanceFrom: DateTime?
-)
+) : UserPresence, ContactDetailsLine

@@ -45,7 +45,7 @@ class AliasSelector : BaseAliasSelector, AliasSelectorView {
 
     //region UI
     private fun showAvatar(senderItem: AliasSenderItem) {
-        binding.avatarView.loadAvatar(
+        binding.avatarView.bindAvatar(
             senderItem.profilePhotoId,
             senderItem.initials
         )

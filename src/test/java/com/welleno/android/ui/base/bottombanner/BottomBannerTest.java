@@ -20,6 +20,7 @@ import com.welleno.android.ui.mandatoryread.MandatoryReadEvents;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -42,8 +43,10 @@ public class BottomBannerTest {
         }
     }
 
-    private static void sql(BlinkDatabase database, String statement) {
-        database.runInTransaction(() -> database.getOpenHelper().getWritableDatabase().execSQL(statement));
+    /** Room refuses the main thread, so the rows are written on a worker thread, as the app writes them. */
+    private static void sql(BlinkDatabase database, String statement) throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> database.runInTransaction(
+            () -> database.getOpenHelper().getWritableDatabase().execSQL(statement))).get();
     }
 
     @Test

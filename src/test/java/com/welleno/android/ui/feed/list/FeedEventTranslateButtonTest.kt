@@ -7,6 +7,7 @@ import com.welleno.android.data.model.ui.feed.base.FeedEventModel
 import com.welleno.android.data.model.ui.translation.TranslationState
 import com.welleno.android.service.work.ApiClient
 import com.welleno.android.ui.feed.actions.TranslationAction
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +44,15 @@ class FeedEventTranslateButtonTest {
 
         // The translation lands in the database: the button shows the translated state.
         val database = ApiClient.database(activity)
-        database.runInTransaction {
+        // Room refuses the main thread: the rows are written on a worker thread, as the app writes them.
+        Executors.newSingleThreadExecutor().submit { database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL(
+                "INSERT INTO feed_events (eventId, isPreview, commentsDirty, latestCommentsHasMore, commentsClosed) VALUES ('e1', 0, 0, 0, 0)"
+            )
             database.openHelper.writableDatabase.execSQL(
                 "INSERT INTO feed_event_translation_meta (id, hash, text, hasError, isLoading) VALUES ('e1', 'h1', 'Hello', 0, 0)"
             )
-        }
+        } }.get()
         await { button.state == TranslationState.Done }
         assertEquals("See original", button.text.toString())
     }

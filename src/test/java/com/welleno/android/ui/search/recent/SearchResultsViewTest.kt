@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welleno.android.R
 import com.welleno.android.service.work.ApiClient
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,11 +30,12 @@ class SearchResultsViewTest {
     @Test
     fun listsRecentContactsAndQueriesAndShowsNoResults() {
         val database = ApiClient.database(activity)
-        database.runInTransaction {
+        // Room refuses the main thread: the rows are written on a worker thread, as the app writes them.
+        Executors.newSingleThreadExecutor().submit { database.runInTransaction {
             database.openHelper.writableDatabase.execSQL(
                 "INSERT INTO conversations (id, subject, contactId, positionDate) VALUES ('c1', 'Ann Lee', 'u-1', '2026-01-02T00:00:00.000Z')"
             )
-        }
+        } }.get()
         val view = SearchResultsView(activity, null)
         activity.setContentView(view)
         val contacts = view.findViewById<RecyclerView>(R.id.recentContacts)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.welleno.android.data.model.ui.feed.AliasSenderItem
 import com.welleno.android.service.work.ApiClient
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +28,12 @@ class AliasSelectorTest {
     @Test
     fun showsTheCurrentAliasAndChangesIt() {
         val database = ApiClient.database(activity)
-        database.runInTransaction {
+        // Room refuses the main thread: the rows are written on a worker thread, as the app writes them.
+        Executors.newSingleThreadExecutor().submit { database.runInTransaction {
             val db = database.openHelper.writableDatabase
             db.execSQL("INSERT INTO accounts (uid, id, displayName, initials, profilePhotoId) VALUES (1, 'u1', 'Ann Lee', 'AL', 'p1')")
             db.execSQL("INSERT INTO aliases (id, title, subtitle) VALUES ('a1', 'Comms team', 'Internal news')")
-        }
+        } }.get()
         val selector = AliasSelector(activity, null)
         activity.setContentView(selector)
         selector.onAttach()
