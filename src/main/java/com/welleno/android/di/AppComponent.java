@@ -2,6 +2,8 @@ package com.welleno.android.di;
 
 import android.app.Application;
 
+import com.welleno.android.service.notification.FcmMessagingService;
+import com.welleno.android.service.notification.NotificationActionService;
 import com.welleno.android.ui.base.EmptyActivity;
 import com.welleno.android.ui.forgotpassword.OpenMailActivity;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
@@ -11,6 +13,7 @@ import com.welleno.android.ui.base.tab.TabLayout;
 import com.welleno.android.ui.widget.image.BlinkImageViewImpl;
 import com.welleno.android.ui.widget.image.BlinkScaleImageViewImpl;
 import com.welleno.android.ui.widget.coreui.IlloExplainer;
+import com.welleno.android.ui.widget.coreui.GenericListItemView;
 import com.welleno.android.ui.widget.image.AvatarView;
 
 import javax.inject.Singleton;
@@ -43,6 +46,12 @@ public interface AppComponent extends FeedViewsInjector, LoginScreensInjector {
     void inject(OpenMailActivity activity);
 
     void inject(AvatarView view);
+
+    void inject(GenericListItemView view);
+
+    void inject(FcmMessagingService service);
+
+    void inject(NotificationActionService service);
 
     @Component.Factory
     interface Factory {
