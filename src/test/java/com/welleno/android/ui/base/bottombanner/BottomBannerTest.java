@@ -13,17 +13,27 @@ import androidx.core.view.ViewCompat;
 import com.welleno.android.R;
 import com.welleno.android.core.data.RxEventBus;
 import com.welleno.android.data.local.BlinkDatabase;
+import com.welleno.android.data.local.convertor.DoNotDisturbListConverter;
+import com.welleno.android.data.model.entity.account.DoNotDisturb;
+import com.welleno.android.data.model.entity.account.Snooze;
 import com.welleno.android.events.BusEvent;
+import com.welleno.android.extensions.DateFormatter;
 import com.welleno.android.service.work.ApiClient;
 import com.welleno.android.ui.away.AwayEvents;
+import com.welleno.android.ui.donotdisturb.DndEvents;
 import com.welleno.android.ui.mandatoryread.MandatoryReadEvents;
+import com.welleno.android.ui.snooze.OpenSnoozeBottomsheet;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.Collections;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +54,9 @@ public class BottomBannerTest {
     }
 
     /** Room refuses the main thread, so the rows are written on a worker thread, as the app writes them. */
-    private static void sql(BlinkDatabase database, String statement) throws Exception {
+    private static void sql(BlinkDatabase database, String statement, Object... args) throws Exception {
         Executors.newSingleThreadExecutor().submit(() -> database.runInTransaction(
-            () -> database.getOpenHelper().getWritableDatabase().execSQL(statement))).get();
+            () -> database.getOpenHelper().getWritableDatabase().execSQL(statement, args))).get();
     }
 
     @Test
@@ -88,5 +98,36 @@ public class BottomBannerTest {
         await(() -> "You are away".contentEquals(title.getText()));
         banner.findViewById(R.id.bannerContainer).performClick();
         assertTrue(opened.values().get(opened.values().size() - 1).getScreen() instanceof AwayEvents);
+    }
+
+    @Test
+    public void showsDoNotDisturbUntilItsEndThenSnoozeAndOpensTheirSettings() throws Exception {
+        BlinkDatabase database = ApiClient.database(activity);
+        DoNotDisturbListConverter converter = new DoNotDisturbListConverter();
+        LocalTime now = DateTime.now(DateTimeZone.UTC).toLocalTime();
+        DoNotDisturb window = new DoNotDisturb("d1", DoNotDisturb.TYPE_DND, now.minusHours(1), now.plusHours(1), null);
+        sql(database, "INSERT INTO accounts (uid, id, displayName, timezone, doNotDisturbs) VALUES (1, 'u1', 'Ann', 'UTC', ?)",
+            converter.convertDoNotDisturbListToString(Collections.singletonList(window)));
+        TestObserver<Object> opened = RxEventBus.get().toObservable(Object.class).test();
+
+        BottomBanner banner = new BottomBanner(activity, Robolectric.buildAttributeSet().build());
+        activity.setContentView(banner);
+        TextView title = banner.findViewById(R.id.title);
+        TextView subtitle = banner.findViewById(R.id.subtitle);
+
+        // A quiet window covering now: do-not-disturb, until the window's end in the user's timezone.
+        await(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals("Do not disturb is on", title.getText().toString());
+        String end = DateFormatter.formatTime(activity, DateTime.now(DateTimeZone.UTC).withTime(now.plusHours(1)));
+        assertEquals("Until " + end, subtitle.getText().toString());
+        banner.findViewById(R.id.bannerContainer).performClick();
+        assertTrue(((BusEvent) opened.values().get(opened.values().size() - 1)).getScreen() instanceof DndEvents);
+
+        // The window replaced by a snooze: the snooze shows and a tap opens the snooze sheet.
+        DoNotDisturb snooze = new DoNotDisturb("s1", DoNotDisturb.TYPE_SNOOZE, null, null, new Snooze(DateTime.now().plusHours(2)));
+        sql(database, "UPDATE accounts SET doNotDisturbs = ?", converter.convertDoNotDisturbListToString(Collections.singletonList(snooze)));
+        await(() -> "Notifications are snoozed".contentEquals(title.getText()));
+        banner.findViewById(R.id.bannerContainer).performClick();
+        assertEquals(OpenSnoozeBottomsheet.INSTANCE, opened.values().get(opened.values().size() - 1));
     }
 }
