@@ -2,8 +2,11 @@ package presenter;
 
 import com.welleno.android.R;
 import com.welleno.android.core.data.DataManager;
+import com.welleno.android.data.GsonProvider;
 import com.welleno.android.data.model.remote.login.LoginMethods;
 import com.welleno.android.data.model.remote.login.ServerError;
+
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +54,7 @@ public final class LoginMethodsPresenter {
             return dataManager.getLoginMethods(null, phone)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::onLoginMethods)
-                    .doOnError(this::onLookupError)
+                    .doOnError(error -> onLookupError(phone, error))
                     .onErrorResumeNext(Observable.empty());
         }).subscribe(event -> {
         }, error -> {
@@ -76,7 +79,7 @@ public final class LoginMethodsPresenter {
         }
     }
 
-    private void onLookupError(Throwable error) {
+    private void onLookupError(String phone, Throwable error) {
         if (view == null) {
             return;
         }
@@ -91,6 +94,10 @@ public final class LoginMethodsPresenter {
             view.showUserDisabled();
         } else if (LoginMethods.ORG_DISABLED.equals(code) || (serverError != null && serverError.isOrganisationDisabledRegistration())) {
             view.showOrganisationDisabled();
+        } else if (serverError != null && (LoginErrors.status(error) == 400 || LoginErrors.status(error) == 422)) {
+            // Not a phone number: the error body (code, message, data) has the login-methods shape.
+            Gson gson = GsonProvider.get();
+            view.showInvalidNumber(gson.fromJson(gson.toJsonTree(serverError), LoginMethods.class), phone);
         } else if (LoginErrors.status(error) == 403) {
             view.showForbiddenError();
         } else {

@@ -22,6 +22,7 @@ import com.welleno.android.data.model.remote.login.AccessToken;
 import com.welleno.android.data.model.remote.login.DeviceUpdateResource;
 import com.welleno.android.data.model.remote.login.Login;
 import com.welleno.android.data.model.remote.login.LoginMethods;
+import com.welleno.android.data.model.remote.login.ValidateImportResourceCode;
 import com.welleno.android.data.model.remote.integration.ServiceResource;
 import com.welleno.android.data.model.remote.message.EditedMessage;
 import com.welleno.android.data.model.remote.message.MessageDataResource;
@@ -89,6 +90,11 @@ public class DataManager {
 
     private void storeToken(AccessToken token) {
         database().encryptedTokenDao().insert(new EncryptedToken(token.getAccessToken(), token.getRefreshToken()));
+    }
+
+    /** Asks the server whether an invite (import) code is known. */
+    public Observable<ApiResource<ValidateImportResourceCode>> validateImportCode(String importCode) {
+        return apiClient.getLoginMethodsService().validateImportCode(importCode);
     }
 
     public boolean isLoggedIn() {
