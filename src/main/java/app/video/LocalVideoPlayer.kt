@@ -42,6 +42,7 @@ class LocalVideoPlayer(
     private val playerView = view.findViewById<com.welleno.android.ui.base.video.widget.PlayerView>(R.id.playerView)
     private val errorText = view.findViewById<AppCompatTextView>(R.id.errorText)
     private var listener: VideoListener? = null
+    private var playbackAdapter: PlaybackListenerAdapter? = null
     private var trackGroups: ImmutableList<Tracks.Group>? = null
     private val trackSelector = DefaultTrackSelector(context)
     /**
@@ -183,8 +184,9 @@ class LocalVideoPlayer(
 
     fun setListener(listener: VideoListener) {
         this.listener = listener
-        // Each call adds one more adapter. Earlier adapters stay registered.
-        exoPlayer.addListener(PlaybackListenerAdapter(listener))
+        // The previous listener's adapter is removed, so a replaced listener hears no more changes.
+        playbackAdapter?.let { exoPlayer.removeListener(it) }
+        playbackAdapter = PlaybackListenerAdapter(listener).also { exoPlayer.addListener(it) }
     }
 
     override fun onPlayerError(error: PlaybackException) {
@@ -286,8 +288,9 @@ class LocalVideoPlayer(
 
     override fun onTracksChanged(tracks: Tracks) {
         super.onTracksChanged(tracks)
-        // Any new track list hides an earlier error.
-        errorText.visibility = View.GONE
+        // A new item's track list hides an earlier error; the empty list that comes with the error
+        // itself (the failed item's tracks cleared, reported after onPlayerError) does not.
+        if (!tracks.isEmpty) errorText.visibility = View.GONE
         // Compares by identity, so each track-group list is handled once.
         if (currentPlayer == exoPlayer && tracks.groups !== trackGroups) {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo
