@@ -75,265 +75,7 @@ public final class ConversationDao_Impl extends ConversationDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Conversation value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        final String _tmp2 = DateTimeConverter.dateToTimestamp(value.getCreatedAt());
-        if (_tmp2 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, _tmp2);
-        }
-        if (value.getSubject() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getSubject());
-        }
-        if (value.getDescription() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getDescription());
-        }
-        if (value.getProfilePhotoId() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getProfilePhotoId());
-        }
-        final Integer _tmp6 = value.isRead() == null ? null : (value.isRead() ? 1 : 0);
-        if (_tmp6 == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, _tmp6);
-        }
-        final String _tmp7 = DateTimeConverter.dateToTimestamp(value.getPositionDate());
-        if (_tmp7 == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, _tmp7);
-        }
-        if (value.getVolumeFrequency() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getVolumeFrequency());
-        }
-        if (value.getMessengerList() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getMessengerList());
-        }
-        if (value.getFirstReplyId() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getFirstReplyId());
-        }
-        if (value.getMessagePreview() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getMessagePreview());
-        }
-        final Integer _tmp12 = value.getUnread() == null ? null : (value.getUnread() ? 1 : 0);
-        if (_tmp12 == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindLong(12, _tmp12);
-        }
-        final Integer _tmp13 = value.getImportant() == null ? null : (value.getImportant() ? 1 : 0);
-        if (_tmp13 == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindLong(13, _tmp13);
-        }
-        final Integer _tmp14 = value.getArchived() == null ? null : (value.getArchived() ? 1 : 0);
-        if (_tmp14 == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindLong(14, _tmp14);
-        }
-        final Integer _tmp15 = value.isLatestError() == null ? null : (value.isLatestError() ? 1 : 0);
-        if (_tmp15 == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindLong(15, _tmp15);
-        }
-        if (value.getUnreadMessagesCount() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindLong(16, value.getUnreadMessagesCount());
-        }
-        if (value.getUnreadMentionsCount() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindLong(17, value.getUnreadMentionsCount());
-        }
-        final String _tmp18 = DateTimeConverter.dateToTimestamp(value.getUpdatedAt());
-        if (_tmp18 == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, _tmp18);
-        }
-        final String _tmp19 = __stringListConverter.convertStringListToString(value.getPermissions());
-        if (_tmp19 == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, _tmp19);
-        }
-        if (value.getDirectChat() == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.getDirectChat());
-        }
-        final String _tmp21 = DateTimeConverter.dateToTimestamp(value.getLastRead());
-        if (_tmp21 == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, _tmp21);
-        }
-        final Integer _tmp22 = value.isFavourite() == null ? null : (value.isFavourite() ? 1 : 0);
-        if (_tmp22 == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindLong(22, _tmp22);
-        }
-        if (value.getAction() == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.getAction());
-        }
-        if (value.getState() == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.getState());
-        }
-        final Integer _tmp25 = value.isRestricted() == null ? null : (value.isRestricted() ? 1 : 0);
-        if (_tmp25 == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindLong(25, _tmp25);
-        }
-        if (value.getType() == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.getType());
-        }
-        final LatestMessage _tmpLatestMessage27 = value.getLatestMessage();
-        if (_tmpLatestMessage27 != null) {
-          if (_tmpLatestMessage27.getConversationId() == null) {
-            stmt.bindNull(27);
-          } else {
-            stmt.bindString(27, _tmpLatestMessage27.getConversationId());
-          }
-          if (_tmpLatestMessage27.getId() == null) {
-            stmt.bindNull(28);
-          } else {
-            stmt.bindString(28, _tmpLatestMessage27.getId());
-          }
-          final Integer _tmp29 = _tmpLatestMessage27.isMentioned() == null ? null : (_tmpLatestMessage27.isMentioned() ? 1 : 0);
-          if (_tmp29 == null) {
-            stmt.bindNull(29);
-          } else {
-            stmt.bindLong(29, _tmp29);
-          }
-          if (_tmpLatestMessage27.getText() == null) {
-            stmt.bindNull(30);
-          } else {
-            stmt.bindString(30, _tmpLatestMessage27.getText());
-          }
-          final String _tmp31 = _tmpLatestMessage27.getAdditionalData() == null ? null : _tmpLatestMessage27.getAdditionalData().getData();
-          if (_tmp31 == null) {
-            stmt.bindNull(31);
-          } else {
-            stmt.bindString(31, _tmp31);
-          }
-          final String _tmp32 = __quickReplyListConvertor.convertQuickReplyListToString(_tmpLatestMessage27.getQuickReplies());
-          if (_tmp32 == null) {
-            stmt.bindNull(32);
-          } else {
-            stmt.bindString(32, _tmp32);
-          }
-          if (_tmpLatestMessage27.getMessageType() == null) {
-            stmt.bindNull(33);
-          } else {
-            stmt.bindString(33, _tmpLatestMessage27.getMessageType());
-          }
-          final String _tmp34 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getCreatedAt());
-          if (_tmp34 == null) {
-            stmt.bindNull(34);
-          } else {
-            stmt.bindString(34, _tmp34);
-          }
-          final String _tmp35 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getUpdatedAt());
-          if (_tmp35 == null) {
-            stmt.bindNull(35);
-          } else {
-            stmt.bindString(35, _tmp35);
-          }
-          if (_tmpLatestMessage27.getUserId() == null) {
-            stmt.bindNull(36);
-          } else {
-            stmt.bindString(36, _tmpLatestMessage27.getUserId());
-          }
-          if (_tmpLatestMessage27.getAppIdentityId() == null) {
-            stmt.bindNull(37);
-          } else {
-            stmt.bindString(37, _tmpLatestMessage27.getAppIdentityId());
-          }
-          final Integer _tmp38 = _tmpLatestMessage27.isInUnreadCount() == null ? null : (_tmpLatestMessage27.isInUnreadCount() ? 1 : 0);
-          if (_tmp38 == null) {
-            stmt.bindNull(38);
-          } else {
-            stmt.bindLong(38, _tmp38);
-          }
-          final Integer _tmp39 = _tmpLatestMessage27.isEdited() == null ? null : (_tmpLatestMessage27.isEdited() ? 1 : 0);
-          if (_tmp39 == null) {
-            stmt.bindNull(39);
-          } else {
-            stmt.bindLong(39, _tmp39);
-          }
-          final String _tmp40 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getHighlightedAt());
-          if (_tmp40 == null) {
-            stmt.bindNull(40);
-          } else {
-            stmt.bindString(40, _tmp40);
-          }
-        } else {
-          stmt.bindNull(27);
-          stmt.bindNull(28);
-          stmt.bindNull(29);
-          stmt.bindNull(30);
-          stmt.bindNull(31);
-          stmt.bindNull(32);
-          stmt.bindNull(33);
-          stmt.bindNull(34);
-          stmt.bindNull(35);
-          stmt.bindNull(36);
-          stmt.bindNull(37);
-          stmt.bindNull(38);
-          stmt.bindNull(39);
-          stmt.bindNull(40);
-        }
-        final String _tmp41 = __stringListConverter.convertStringListToString(value.getGroups());
-        if (_tmp41 == null) {
-          stmt.bindNull(41);
-        } else {
-          stmt.bindString(41, _tmp41);
-        }
-        if (value.getGuestCount() == null) {
-          stmt.bindNull(42);
-        } else {
-          stmt.bindLong(42, value.getGuestCount());
-        }
-        if (value.getAppCount() == null) {
-          stmt.bindNull(43);
-        } else {
-          stmt.bindLong(43, value.getAppCount());
-        }
-        if (value.getContactId() == null) {
-          stmt.bindNull(44);
-        } else {
-          stmt.bindString(44, value.getContactId());
-        }
+        bindConversationColumns(stmt, value);
       }
     };
     this.__deletionAdapterOfConversation = new EntityDeletionOrUpdateAdapter<Conversation>(__db) {
@@ -359,265 +101,7 @@ public final class ConversationDao_Impl extends ConversationDao {
 
       @Override
       public void bind(final SupportSQLiteStatement stmt, final Conversation value) {
-        if (value.getId() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getId());
-        }
-        final String _tmp2 = DateTimeConverter.dateToTimestamp(value.getCreatedAt());
-        if (_tmp2 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, _tmp2);
-        }
-        if (value.getSubject() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getSubject());
-        }
-        if (value.getDescription() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.getDescription());
-        }
-        if (value.getProfilePhotoId() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getProfilePhotoId());
-        }
-        final Integer _tmp6 = value.isRead() == null ? null : (value.isRead() ? 1 : 0);
-        if (_tmp6 == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, _tmp6);
-        }
-        final String _tmp7 = DateTimeConverter.dateToTimestamp(value.getPositionDate());
-        if (_tmp7 == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, _tmp7);
-        }
-        if (value.getVolumeFrequency() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getVolumeFrequency());
-        }
-        if (value.getMessengerList() == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.getMessengerList());
-        }
-        if (value.getFirstReplyId() == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.getFirstReplyId());
-        }
-        if (value.getMessagePreview() == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.getMessagePreview());
-        }
-        final Integer _tmp12 = value.getUnread() == null ? null : (value.getUnread() ? 1 : 0);
-        if (_tmp12 == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindLong(12, _tmp12);
-        }
-        final Integer _tmp13 = value.getImportant() == null ? null : (value.getImportant() ? 1 : 0);
-        if (_tmp13 == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindLong(13, _tmp13);
-        }
-        final Integer _tmp14 = value.getArchived() == null ? null : (value.getArchived() ? 1 : 0);
-        if (_tmp14 == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindLong(14, _tmp14);
-        }
-        final Integer _tmp15 = value.isLatestError() == null ? null : (value.isLatestError() ? 1 : 0);
-        if (_tmp15 == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindLong(15, _tmp15);
-        }
-        if (value.getUnreadMessagesCount() == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindLong(16, value.getUnreadMessagesCount());
-        }
-        if (value.getUnreadMentionsCount() == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindLong(17, value.getUnreadMentionsCount());
-        }
-        final String _tmp18 = DateTimeConverter.dateToTimestamp(value.getUpdatedAt());
-        if (_tmp18 == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, _tmp18);
-        }
-        final String _tmp19 = __stringListConverter.convertStringListToString(value.getPermissions());
-        if (_tmp19 == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, _tmp19);
-        }
-        if (value.getDirectChat() == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.getDirectChat());
-        }
-        final String _tmp21 = DateTimeConverter.dateToTimestamp(value.getLastRead());
-        if (_tmp21 == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, _tmp21);
-        }
-        final Integer _tmp22 = value.isFavourite() == null ? null : (value.isFavourite() ? 1 : 0);
-        if (_tmp22 == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindLong(22, _tmp22);
-        }
-        if (value.getAction() == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.getAction());
-        }
-        if (value.getState() == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.getState());
-        }
-        final Integer _tmp25 = value.isRestricted() == null ? null : (value.isRestricted() ? 1 : 0);
-        if (_tmp25 == null) {
-          stmt.bindNull(25);
-        } else {
-          stmt.bindLong(25, _tmp25);
-        }
-        if (value.getType() == null) {
-          stmt.bindNull(26);
-        } else {
-          stmt.bindString(26, value.getType());
-        }
-        final LatestMessage _tmpLatestMessage27 = value.getLatestMessage();
-        if (_tmpLatestMessage27 != null) {
-          if (_tmpLatestMessage27.getConversationId() == null) {
-            stmt.bindNull(27);
-          } else {
-            stmt.bindString(27, _tmpLatestMessage27.getConversationId());
-          }
-          if (_tmpLatestMessage27.getId() == null) {
-            stmt.bindNull(28);
-          } else {
-            stmt.bindString(28, _tmpLatestMessage27.getId());
-          }
-          final Integer _tmp29 = _tmpLatestMessage27.isMentioned() == null ? null : (_tmpLatestMessage27.isMentioned() ? 1 : 0);
-          if (_tmp29 == null) {
-            stmt.bindNull(29);
-          } else {
-            stmt.bindLong(29, _tmp29);
-          }
-          if (_tmpLatestMessage27.getText() == null) {
-            stmt.bindNull(30);
-          } else {
-            stmt.bindString(30, _tmpLatestMessage27.getText());
-          }
-          final String _tmp31 = _tmpLatestMessage27.getAdditionalData() == null ? null : _tmpLatestMessage27.getAdditionalData().getData();
-          if (_tmp31 == null) {
-            stmt.bindNull(31);
-          } else {
-            stmt.bindString(31, _tmp31);
-          }
-          final String _tmp32 = __quickReplyListConvertor.convertQuickReplyListToString(_tmpLatestMessage27.getQuickReplies());
-          if (_tmp32 == null) {
-            stmt.bindNull(32);
-          } else {
-            stmt.bindString(32, _tmp32);
-          }
-          if (_tmpLatestMessage27.getMessageType() == null) {
-            stmt.bindNull(33);
-          } else {
-            stmt.bindString(33, _tmpLatestMessage27.getMessageType());
-          }
-          final String _tmp34 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getCreatedAt());
-          if (_tmp34 == null) {
-            stmt.bindNull(34);
-          } else {
-            stmt.bindString(34, _tmp34);
-          }
-          final String _tmp35 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getUpdatedAt());
-          if (_tmp35 == null) {
-            stmt.bindNull(35);
-          } else {
-            stmt.bindString(35, _tmp35);
-          }
-          if (_tmpLatestMessage27.getUserId() == null) {
-            stmt.bindNull(36);
-          } else {
-            stmt.bindString(36, _tmpLatestMessage27.getUserId());
-          }
-          if (_tmpLatestMessage27.getAppIdentityId() == null) {
-            stmt.bindNull(37);
-          } else {
-            stmt.bindString(37, _tmpLatestMessage27.getAppIdentityId());
-          }
-          final Integer _tmp38 = _tmpLatestMessage27.isInUnreadCount() == null ? null : (_tmpLatestMessage27.isInUnreadCount() ? 1 : 0);
-          if (_tmp38 == null) {
-            stmt.bindNull(38);
-          } else {
-            stmt.bindLong(38, _tmp38);
-          }
-          final Integer _tmp39 = _tmpLatestMessage27.isEdited() == null ? null : (_tmpLatestMessage27.isEdited() ? 1 : 0);
-          if (_tmp39 == null) {
-            stmt.bindNull(39);
-          } else {
-            stmt.bindLong(39, _tmp39);
-          }
-          final String _tmp40 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getHighlightedAt());
-          if (_tmp40 == null) {
-            stmt.bindNull(40);
-          } else {
-            stmt.bindString(40, _tmp40);
-          }
-        } else {
-          stmt.bindNull(27);
-          stmt.bindNull(28);
-          stmt.bindNull(29);
-          stmt.bindNull(30);
-          stmt.bindNull(31);
-          stmt.bindNull(32);
-          stmt.bindNull(33);
-          stmt.bindNull(34);
-          stmt.bindNull(35);
-          stmt.bindNull(36);
-          stmt.bindNull(37);
-          stmt.bindNull(38);
-          stmt.bindNull(39);
-          stmt.bindNull(40);
-        }
-        final String _tmp41 = __stringListConverter.convertStringListToString(value.getGroups());
-        if (_tmp41 == null) {
-          stmt.bindNull(41);
-        } else {
-          stmt.bindString(41, _tmp41);
-        }
-        if (value.getGuestCount() == null) {
-          stmt.bindNull(42);
-        } else {
-          stmt.bindLong(42, value.getGuestCount());
-        }
-        if (value.getAppCount() == null) {
-          stmt.bindNull(43);
-        } else {
-          stmt.bindLong(43, value.getAppCount());
-        }
-        if (value.getContactId() == null) {
-          stmt.bindNull(44);
-        } else {
-          stmt.bindString(44, value.getContactId());
-        }
+        bindConversationColumns(stmt, value);
         if (value.getId() == null) {
           stmt.bindNull(45);
         } else {
@@ -973,59 +457,21 @@ public final class ConversationDao_Impl extends ConversationDao {
   // conversation when several groups match the LIKE join.
   @Override
   public Flowable<List<InboxItem.Conversation>> getItems() {
-    final String _sql = INBOX_ITEM_QUERY + " WHERE (conversations.archived IS NULL OR conversations.archived = 0) GROUP BY conversations.id ORDER BY conversations.positionDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"conversations","apps","groups","users","accounts","conversations_states"}, new Callable<List<InboxItem.Conversation>>() {
-      @Override
-      public List<InboxItem.Conversation> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<InboxItem.Conversation> _result = new ArrayList<InboxItem.Conversation>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__readInboxItem(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __inboxItems(INBOX_ITEM_QUERY + " WHERE (conversations.archived IS NULL OR conversations.archived = 0) GROUP BY conversations.id ORDER BY conversations.positionDate DESC");
   }
 
   @Override
   public Flowable<List<InboxItem.Conversation>> getFavouriteItems() {
-    final String _sql = INBOX_ITEM_QUERY + " WHERE conversations.isFavourite = 1 AND (conversations.archived IS NULL OR conversations.archived = 0) GROUP BY conversations.id ORDER BY conversations.positionDate DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"conversations","apps","groups","users","accounts","conversations_states"}, new Callable<List<InboxItem.Conversation>>() {
-      @Override
-      public List<InboxItem.Conversation> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<InboxItem.Conversation> _result = new ArrayList<InboxItem.Conversation>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__readInboxItem(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __inboxItems(INBOX_ITEM_QUERY + " WHERE conversations.isFavourite = 1 AND (conversations.archived IS NULL OR conversations.archived = 0) GROUP BY conversations.id ORDER BY conversations.positionDate DESC");
   }
 
   @Override
   public Flowable<List<InboxItem.Conversation>> getArchivedItems() {
-    final String _sql = INBOX_ITEM_QUERY + " WHERE conversations.archived = 1 GROUP BY conversations.id ORDER BY conversations.positionDate DESC";
+    return __inboxItems(INBOX_ITEM_QUERY + " WHERE conversations.archived = 1 GROUP BY conversations.id ORDER BY conversations.positionDate DESC");
+  }
+
+  /** The inbox rows that _sql selects, as a Flowable that Room re-runs when any table they read changes. */
+  private Flowable<List<InboxItem.Conversation>> __inboxItems(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[] {"conversations","apps","groups","users","accounts","conversations_states"}, new Callable<List<InboxItem.Conversation>>() {
       @Override
@@ -1496,5 +942,268 @@ public final class ConversationDao_Impl extends ConversationDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Binds the 44 columns of conversations, in the order the insert and update statements list them. */
+  private void bindConversationColumns(final SupportSQLiteStatement stmt, final Conversation value) {
+    if (value.getId() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getId());
+    }
+    final String _tmp2 = DateTimeConverter.dateToTimestamp(value.getCreatedAt());
+    if (_tmp2 == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, _tmp2);
+    }
+    if (value.getSubject() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getSubject());
+    }
+    if (value.getDescription() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindString(4, value.getDescription());
+    }
+    if (value.getProfilePhotoId() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getProfilePhotoId());
+    }
+    final Integer _tmp6 = value.isRead() == null ? null : (value.isRead() ? 1 : 0);
+    if (_tmp6 == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindLong(6, _tmp6);
+    }
+    final String _tmp7 = DateTimeConverter.dateToTimestamp(value.getPositionDate());
+    if (_tmp7 == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, _tmp7);
+    }
+    if (value.getVolumeFrequency() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.getVolumeFrequency());
+    }
+    if (value.getMessengerList() == null) {
+      stmt.bindNull(9);
+    } else {
+      stmt.bindString(9, value.getMessengerList());
+    }
+    if (value.getFirstReplyId() == null) {
+      stmt.bindNull(10);
+    } else {
+      stmt.bindString(10, value.getFirstReplyId());
+    }
+    if (value.getMessagePreview() == null) {
+      stmt.bindNull(11);
+    } else {
+      stmt.bindString(11, value.getMessagePreview());
+    }
+    final Integer _tmp12 = value.getUnread() == null ? null : (value.getUnread() ? 1 : 0);
+    if (_tmp12 == null) {
+      stmt.bindNull(12);
+    } else {
+      stmt.bindLong(12, _tmp12);
+    }
+    final Integer _tmp13 = value.getImportant() == null ? null : (value.getImportant() ? 1 : 0);
+    if (_tmp13 == null) {
+      stmt.bindNull(13);
+    } else {
+      stmt.bindLong(13, _tmp13);
+    }
+    final Integer _tmp14 = value.getArchived() == null ? null : (value.getArchived() ? 1 : 0);
+    if (_tmp14 == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindLong(14, _tmp14);
+    }
+    final Integer _tmp15 = value.isLatestError() == null ? null : (value.isLatestError() ? 1 : 0);
+    if (_tmp15 == null) {
+      stmt.bindNull(15);
+    } else {
+      stmt.bindLong(15, _tmp15);
+    }
+    if (value.getUnreadMessagesCount() == null) {
+      stmt.bindNull(16);
+    } else {
+      stmt.bindLong(16, value.getUnreadMessagesCount());
+    }
+    if (value.getUnreadMentionsCount() == null) {
+      stmt.bindNull(17);
+    } else {
+      stmt.bindLong(17, value.getUnreadMentionsCount());
+    }
+    final String _tmp18 = DateTimeConverter.dateToTimestamp(value.getUpdatedAt());
+    if (_tmp18 == null) {
+      stmt.bindNull(18);
+    } else {
+      stmt.bindString(18, _tmp18);
+    }
+    final String _tmp19 = __stringListConverter.convertStringListToString(value.getPermissions());
+    if (_tmp19 == null) {
+      stmt.bindNull(19);
+    } else {
+      stmt.bindString(19, _tmp19);
+    }
+    if (value.getDirectChat() == null) {
+      stmt.bindNull(20);
+    } else {
+      stmt.bindString(20, value.getDirectChat());
+    }
+    final String _tmp21 = DateTimeConverter.dateToTimestamp(value.getLastRead());
+    if (_tmp21 == null) {
+      stmt.bindNull(21);
+    } else {
+      stmt.bindString(21, _tmp21);
+    }
+    final Integer _tmp22 = value.isFavourite() == null ? null : (value.isFavourite() ? 1 : 0);
+    if (_tmp22 == null) {
+      stmt.bindNull(22);
+    } else {
+      stmt.bindLong(22, _tmp22);
+    }
+    if (value.getAction() == null) {
+      stmt.bindNull(23);
+    } else {
+      stmt.bindString(23, value.getAction());
+    }
+    if (value.getState() == null) {
+      stmt.bindNull(24);
+    } else {
+      stmt.bindString(24, value.getState());
+    }
+    final Integer _tmp25 = value.isRestricted() == null ? null : (value.isRestricted() ? 1 : 0);
+    if (_tmp25 == null) {
+      stmt.bindNull(25);
+    } else {
+      stmt.bindLong(25, _tmp25);
+    }
+    if (value.getType() == null) {
+      stmt.bindNull(26);
+    } else {
+      stmt.bindString(26, value.getType());
+    }
+    final LatestMessage _tmpLatestMessage27 = value.getLatestMessage();
+    if (_tmpLatestMessage27 != null) {
+      if (_tmpLatestMessage27.getConversationId() == null) {
+        stmt.bindNull(27);
+      } else {
+        stmt.bindString(27, _tmpLatestMessage27.getConversationId());
+      }
+      if (_tmpLatestMessage27.getId() == null) {
+        stmt.bindNull(28);
+      } else {
+        stmt.bindString(28, _tmpLatestMessage27.getId());
+      }
+      final Integer _tmp29 = _tmpLatestMessage27.isMentioned() == null ? null : (_tmpLatestMessage27.isMentioned() ? 1 : 0);
+      if (_tmp29 == null) {
+        stmt.bindNull(29);
+      } else {
+        stmt.bindLong(29, _tmp29);
+      }
+      if (_tmpLatestMessage27.getText() == null) {
+        stmt.bindNull(30);
+      } else {
+        stmt.bindString(30, _tmpLatestMessage27.getText());
+      }
+      final String _tmp31 = _tmpLatestMessage27.getAdditionalData() == null ? null : _tmpLatestMessage27.getAdditionalData().getData();
+      if (_tmp31 == null) {
+        stmt.bindNull(31);
+      } else {
+        stmt.bindString(31, _tmp31);
+      }
+      final String _tmp32 = __quickReplyListConvertor.convertQuickReplyListToString(_tmpLatestMessage27.getQuickReplies());
+      if (_tmp32 == null) {
+        stmt.bindNull(32);
+      } else {
+        stmt.bindString(32, _tmp32);
+      }
+      if (_tmpLatestMessage27.getMessageType() == null) {
+        stmt.bindNull(33);
+      } else {
+        stmt.bindString(33, _tmpLatestMessage27.getMessageType());
+      }
+      final String _tmp34 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getCreatedAt());
+      if (_tmp34 == null) {
+        stmt.bindNull(34);
+      } else {
+        stmt.bindString(34, _tmp34);
+      }
+      final String _tmp35 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getUpdatedAt());
+      if (_tmp35 == null) {
+        stmt.bindNull(35);
+      } else {
+        stmt.bindString(35, _tmp35);
+      }
+      if (_tmpLatestMessage27.getUserId() == null) {
+        stmt.bindNull(36);
+      } else {
+        stmt.bindString(36, _tmpLatestMessage27.getUserId());
+      }
+      if (_tmpLatestMessage27.getAppIdentityId() == null) {
+        stmt.bindNull(37);
+      } else {
+        stmt.bindString(37, _tmpLatestMessage27.getAppIdentityId());
+      }
+      final Integer _tmp38 = _tmpLatestMessage27.isInUnreadCount() == null ? null : (_tmpLatestMessage27.isInUnreadCount() ? 1 : 0);
+      if (_tmp38 == null) {
+        stmt.bindNull(38);
+      } else {
+        stmt.bindLong(38, _tmp38);
+      }
+      final Integer _tmp39 = _tmpLatestMessage27.isEdited() == null ? null : (_tmpLatestMessage27.isEdited() ? 1 : 0);
+      if (_tmp39 == null) {
+        stmt.bindNull(39);
+      } else {
+        stmt.bindLong(39, _tmp39);
+      }
+      final String _tmp40 = DateTimeConverter.dateToTimestamp(_tmpLatestMessage27.getHighlightedAt());
+      if (_tmp40 == null) {
+        stmt.bindNull(40);
+      } else {
+        stmt.bindString(40, _tmp40);
+      }
+    } else {
+      stmt.bindNull(27);
+      stmt.bindNull(28);
+      stmt.bindNull(29);
+      stmt.bindNull(30);
+      stmt.bindNull(31);
+      stmt.bindNull(32);
+      stmt.bindNull(33);
+      stmt.bindNull(34);
+      stmt.bindNull(35);
+      stmt.bindNull(36);
+      stmt.bindNull(37);
+      stmt.bindNull(38);
+      stmt.bindNull(39);
+      stmt.bindNull(40);
+    }
+    final String _tmp41 = __stringListConverter.convertStringListToString(value.getGroups());
+    if (_tmp41 == null) {
+      stmt.bindNull(41);
+    } else {
+      stmt.bindString(41, _tmp41);
+    }
+    if (value.getGuestCount() == null) {
+      stmt.bindNull(42);
+    } else {
+      stmt.bindLong(42, value.getGuestCount());
+    }
+    if (value.getAppCount() == null) {
+      stmt.bindNull(43);
+    } else {
+      stmt.bindLong(43, value.getAppCount());
+    }
+    if (value.getContactId() == null) {
+      stmt.bindNull(44);
+    } else {
+      stmt.bindString(44, value.getContactId());
+    }
   }
 }
