@@ -225,6 +225,9 @@ class LocalVideoPlayer(
             Timber.i("Already playing this video, returning")
             return
         }
+        // Stopping first releases the playlist from the player, so the changes below can't reach
+        // it as a stale timeline that ends playback before the new item is prepared.
+        exoPlayer.stop()
         clearItems()
         addItem(mediaItem)
         // Passing true resets playback to the default position of the new first item.

@@ -52,7 +52,7 @@ class LocalVideoPlayerTest {
         indexes.clear()
         val broken = File(activity.cacheDir, "broken.mp4").apply { writeText("not a video") }
         player.play(mp4Item(broken))
-        runPlaybackUntil { "0->-1" in indexes }
+        runPlaybackUntil { "0->-1" in indexes && errorText.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, errorText.visibility)
         assertEquals(listOf("-1->0", "0->-1"), indexes)
 
