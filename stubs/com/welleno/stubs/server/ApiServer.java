@@ -56,7 +56,9 @@ public final class ApiServer implements AutoCloseable {
         public String email;
         public String phoneMobile;
         public String password;
-        public String displayName;
+        /** The user's name, sent in the account answer; addUser starts it as the email's local part (or the phone). */
+        public String firstName;
+        public String secondName;
         public String importCode;
         public String googleToken;
         public String accountStatus = "CONFIRMED";
@@ -134,7 +136,7 @@ public final class ApiServer implements AutoCloseable {
         user.email = email;
         user.phoneMobile = phoneMobile;
         user.password = password;
-        user.displayName = email != null ? email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')) : phoneMobile;
+        user.firstName = email != null ? email.substring(0, email.indexOf('@') < 0 ? email.length() : email.indexOf('@')) : phoneMobile;
         users.put(user.id, user);
         return user;
     }
@@ -592,12 +594,15 @@ public final class ApiServer implements AutoCloseable {
         return null;
     }
 
-    /** The signed-in user's account (GET account): status, identifiers and permissions. */
+    /** The signed-in user's account (GET account): status, identifiers, name and permissions. */
     private static Reply account(User user) {
         Map<String, Object> currentUser = new LinkedHashMap<>();
         currentUser.put("id", user.id);
         currentUser.put("email", user.email);
         currentUser.put("phone_mobile", user.phoneMobile);
+        currentUser.put("first_name", user.firstName);
+        currentUser.put("second_name", user.secondName);
+        currentUser.put("display_name", user.secondName == null ? user.firstName : user.firstName + " " + user.secondName);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("account_status", user.accountStatus);
         data.put("current_user", currentUser);
@@ -1242,7 +1247,7 @@ public final class ApiServer implements AutoCloseable {
 
     /**
      * Arguments: {@code --port N} (default 8080), any number of {@code --user
-     * email=..,phone=..,password=..,methods=PASSWORD|OTP|GOOGLE,import=CODE}, {@code --conversation
+     * email=..,phone=..,password=..,first=..,second=..,methods=PASSWORD|OTP|GOOGLE,import=CODE}, {@code --conversation
      * id}, {@code --feed-event id}. Runs until the process is stopped.
      */
     public static void main(String[] args) throws IOException {
@@ -1265,6 +1270,8 @@ public final class ApiServer implements AutoCloseable {
                         fields.put(pair[0], pair.length > 1 ? pair[1] : "");
                     }
                     User user = apiServer.addUser(fields.get("email"), fields.get("phone"), fields.get("password"));
+                    user.firstName = fields.getOrDefault("first", user.firstName);
+                    user.secondName = fields.get("second");
                     if (fields.containsKey("methods")) {
                         user.loginMethods = new ArrayList<>(Arrays.asList(fields.get("methods").split("\\|")));
                     }

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 
 /**
  * Turns the server's account answer (GET account) into the local account row (uid 1). Fields the
- * answer does not carry (the profile: names, job, department ...) stay null.
+ * answer does not carry (job, department, photo ...) stay null.
  */
 object AccountMapper {
 
@@ -18,18 +18,18 @@ object AccountMapper {
         return Account(
             uid = 1,
             id = user?.id,
-            companyName = null,
-            firstName = null,
-            secondName = null,
+            companyName = user?.companyName,
+            firstName = user?.firstName,
+            secondName = user?.secondName,
             jobTitleId = null,
             jobTitle = null,
             description = null,
             profilePhotoId = null,
-            displayName = null,
-            initials = null,
+            displayName = user?.displayName,
+            initials = user?.initials,
             userPresenceStatus = null,
             userPresenceMessage = null,
-            organisationUuid = null,
+            organisationUuid = user?.organisationUuid,
             visibility = null,
             createdAt = null,
             updatedAt = null,

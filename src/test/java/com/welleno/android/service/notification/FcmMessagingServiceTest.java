@@ -10,6 +10,8 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
+import com.welleno.android.service.work.ApiClient;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,6 +32,16 @@ public class FcmMessagingServiceTest extends PushTestSupport {
         assertEquals("Bob", message.getPerson().getName().toString());
         assertEquals("Lunch at one?", message.getText().toString());
         assertEquals("reply and mark-as-read actions", 2, shown.actions.length);
+    }
+
+    @Test
+    public void messagePushAfterSignInIsShownAndTheSupportDetailsNameTheUser() throws Exception {
+        logIn();
+        syncAccount();
+        receive(messagePush("Lunch at one?"));
+
+        assertEquals("Lunch at one?", lastMessage(conversationNotification("c1")).getText().toString());
+        assertEquals("Ann Lee (" + user.id + ")", new ApiClient(context).api().getSupportUserInfo());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class NotificationActionServiceTest extends PushTestSupport {
     @Test
     public void replyIsSentToTheConversationAndShownAsTheUsersOwnInItsNotification() throws Exception {
         logIn();
-        storeAccount("Ann");
+        syncAccount();
         receive(messagePush("Lunch at one?"));
         Notification.Action reply = conversationNotification("c1").actions[0];
         Intent intent = shadowOf(reply.actionIntent).getSavedIntent();

@@ -45,6 +45,8 @@ public abstract class PushTestSupport {
         context = RuntimeEnvironment.getApplication();
         server = ApiServer.start(0);
         user = server.addUser("ann@example.com", null, "secret");
+        user.firstName = "Ann";
+        user.secondName = "Lee";
         server.addConversation("c1", "Team");
         ApiSettings.setBaseUrl(context, server.baseUrl());
         fcm = Robolectric.buildService(FcmMessagingService.class).create().get();
@@ -60,13 +62,9 @@ public abstract class PushTestSupport {
         new ApiClient(context).api().login(Login.password("ann@example.com", "secret")).blockingFirst();
     }
 
-    /** Stores the signed-in user's account row, as the app's account sync would. */
-    protected void storeAccount(String displayName) throws Exception {
-        onFirebaseThread(() -> {
-            ApiClient.database(context).getOpenHelper().getWritableDatabase()
-                    .execSQL("INSERT INTO accounts (uid, id, displayName) VALUES (1, ?, ?)", new Object[]{user.id, displayName});
-            return null;
-        });
+    /** Stores the signed-in user's account row through the app's account sync (GET account), as sign-in does. */
+    protected void syncAccount() {
+        new ApiClient(context).api().loadAccount().blockingFirst();
     }
 
     protected void receive(Map<String, String> data) throws Exception {

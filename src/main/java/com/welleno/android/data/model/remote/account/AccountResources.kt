@@ -6,11 +6,17 @@ import com.google.gson.annotations.SerializedName
  * Parts of the account answer (AccountData).
  */
 
-/** The signed-in user's own identifiers. */
+/** The signed-in user's own identifiers, names and organisation. */
 data class CurrentUserResource(
     @SerializedName("id") val id: String? = null,
     @SerializedName("email") val email: String? = null,
-    @SerializedName("phone_mobile") val phoneMobile: String? = null
+    @SerializedName("phone_mobile") val phoneMobile: String? = null,
+    @SerializedName("first_name") val firstName: String? = null,
+    @SerializedName("second_name") val secondName: String? = null,
+    @SerializedName("display_name") val displayName: String? = null,
+    @SerializedName("initials") val initials: String? = null,
+    @SerializedName("company_name") val companyName: String? = null,
+    @SerializedName("organisation_uuid") val organisationUuid: String? = null
 )
 
 /** The organisation's colours for the app. */
