@@ -196,6 +196,19 @@ public class BlinkDatabaseTest {
     }
 
     @Test
+    public void groupConversationIsAChannelInTheInbox() throws Exception {
+        onWorker(() -> {
+            Conversation team = conversation("c-1", "Team", false, false, false, NOW);
+            team.setGroups(Arrays.asList("g-1"));
+            db.conversationDao().insert(Arrays.asList(team, conversation("c-2", "Ann Lee", false, false, false, NOW.minusHours(1))));
+
+            List<InboxItem.Conversation> inbox = db.conversationDao().getItems().blockingFirst();
+            assertTrue(inbox.get(0).isChannel());
+            assertFalse(inbox.get(1).isChannel());
+        });
+    }
+
+    @Test
     public void messagesComeBackAsConversationItemsWithSenderNames() throws Exception {
         onWorker(() -> {
             db.accountDao().insert(account("u-me", "Ann", "Lee", "live"));

@@ -19,6 +19,7 @@ import com.welleno.android.data.local.convertor.UserStatusConverter;
 import com.welleno.android.data.model.entity.account.DoNotDisturb;
 import com.welleno.android.data.model.entity.conversation.Conversation;
 import com.welleno.android.data.model.entity.conversation.ConversationPosition;
+import com.welleno.android.data.model.entity.conversation.ConversationRecipient;
 import com.welleno.android.data.model.entity.conversation.LatestMessage;
 import com.welleno.android.data.model.entity.message.AdditionalData;
 import com.welleno.android.data.model.entity.message.QuickReply;
@@ -870,8 +871,7 @@ public final class ConversationDao_Impl extends ConversationDao {
     }
   }
 
-  // One row of INBOX_ITEM_QUERY. guestCount, appCount, groups and contactId are selected but the
-  // item has no field for them.
+  // One row of INBOX_ITEM_QUERY. groups, guestCount, appCount and contactId make its recipient.
   private InboxItem.Conversation __readInboxItem(final Cursor _cursor) {
     final InboxItem.Conversation _item = new InboxItem.Conversation();
     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -924,6 +924,11 @@ public final class ConversationDao_Impl extends ConversationDao {
     _item.setDoNotDisturbEnabled(_cursor.isNull(_cursorIndexOfDoNotDisturbEnabled) ? null : _cursor.getInt(_cursorIndexOfDoNotDisturbEnabled) != 0);
     final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
     _item.setTimezone(_cursor.isNull(_cursorIndexOfTimezone) ? null : _cursor.getString(_cursorIndexOfTimezone));
+    final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
+    final int _cursorIndexOfGuestCount = CursorUtil.getColumnIndexOrThrow(_cursor, "guestCount");
+    final int _cursorIndexOfAppCount = CursorUtil.getColumnIndexOrThrow(_cursor, "appCount");
+    final int _cursorIndexOfContactId = CursorUtil.getColumnIndexOrThrow(_cursor, "contactId");
+    _item.setRecipient(new ConversationRecipient(__stringListConverter.convertStringToStringList(_cursor.isNull(_cursorIndexOfGroups) ? null : _cursor.getString(_cursorIndexOfGroups)), _cursor.isNull(_cursorIndexOfGuestCount) ? null : _cursor.getInt(_cursorIndexOfGuestCount), _cursor.isNull(_cursorIndexOfAppCount) ? null : _cursor.getInt(_cursorIndexOfAppCount), _cursor.isNull(_cursorIndexOfContactId) ? null : _cursor.getString(_cursorIndexOfContactId)));
     return _item;
   }
 
