@@ -1,5 +1,6 @@
 package com.welleno.android.imageloader
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.welleno.android.R
 import com.welleno.android.core.data.ApiSettings
+import com.welleno.android.service.work.ApiClient
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -18,8 +20,9 @@ import okhttp3.Request
 
 /**
  * One image load into an ImageView: placeholder sources shown at once, then the image from a file
- * id, a URL (both against the API base URL setting, ApiSettings) or a local uri. The
- * setters return the request so they chain; a new load cancels the view's earlier one.
+ * id, a URL (both against the API base URL setting, ApiSettings, with the signed-in user's token)
+ * or a local uri. The setters return the request so they chain; a new load cancels the view's
+ * earlier one.
  */
 class ImageRequest(private val view: ImageView) {
 
@@ -105,7 +108,19 @@ class ImageRequest(private val view: ImageView) {
     }
 
     object Loader {
-        private val client by lazy { OkHttpClient() }
+        private var apiClient: ApiClient? = null
+        private var apiContext: Context? = null
+
+        /** The API client's HTTP client, which sends the signed-in user's token; one per application. */
+        @Synchronized
+        private fun client(context: Context): OkHttpClient {
+            val application = context.applicationContext
+            if (apiClient == null || apiContext != application) {
+                apiClient = ApiClient(application)
+                apiContext = application
+            }
+            return apiClient!!.httpClient
+        }
 
         /** Fetches url (absolute, or relative to the API base URL) on an IO thread and shows it. */
         @JvmStatic
@@ -123,6 +138,7 @@ class ImageRequest(private val view: ImageView) {
             }
             val query = request.size?.query
             val httpUrl = if (query != null) target.newBuilder().addQueryParameter("size", query).build() else target
+            val client = client(view.context)
             val disposable = Single.fromCallable {
                 client.newCall(Request.Builder().url(httpUrl).build()).execute().use { response ->
                     val bytes = response.body?.bytes()

@@ -28,6 +28,7 @@ public final class ApiClient {
 
     private final Context context;
     private final Session session;
+    private OkHttpClient httpClient;
     private Retrofit retrofit;
     private String retrofitBaseUrl;
     private DataManager dataManager;
@@ -111,11 +112,10 @@ public final class ApiClient {
         return token == null ? null : token.getValue();
     }
 
-    /** Built again when the base URL setting has changed since the last call. */
-    private synchronized Retrofit retrofit() {
-        String baseUrl = session.getBaseUrl();
-        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
-            OkHttpClient client = new OkHttpClient.Builder()
+    /** The HTTP client of the API calls (and of image loads): it sends the stored access token. */
+    public synchronized OkHttpClient getHttpClient() {
+        if (httpClient == null) {
+            httpClient = new OkHttpClient.Builder()
                     .addInterceptor(chain -> {
                         Request request = chain.request();
                         String token = request.header("Authorization") == null ? getAccessToken() : null;
@@ -125,9 +125,17 @@ public final class ApiClient {
                         return chain.proceed(request);
                     })
                     .build();
+        }
+        return httpClient;
+    }
+
+    /** Built again when the base URL setting has changed since the last call. */
+    private synchronized Retrofit retrofit() {
+        String baseUrl = session.getBaseUrl();
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .client(client)
+                    .client(getHttpClient())
                     // Calls run on the IO scheduler, so the token read above never runs on the
                     // main thread.
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
