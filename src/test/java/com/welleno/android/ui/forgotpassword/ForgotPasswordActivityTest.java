@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.welleno.android.R;
 import com.welleno.android.core.data.ApiSettings;
 import com.welleno.android.ui.login.LoginActivity;
+import com.welleno.android.ui.login.LoginScreens;
 import com.welleno.android.ui.widget.coreui.EditText;
 import com.welleno.stubs.server.ApiServer;
 
@@ -71,6 +72,7 @@ public class ForgotPasswordActivityTest {
         try (ActivityController<ForgotPasswordActivity> controller = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup()) {
             ForgotPasswordActivity activity = controller.get();
             assertEquals("ann@example.com", ((EditText) activity.findViewById(R.id.email_input)).getEditableText());
+            assertEquals(activity.getString(R.string.email_address), LoginScreens.labelOf(activity, R.id.email_input));
             click(activity.findViewById(R.id.continue_button));
             Intent openMail = awaitStarted(activity, OpenMailActivity.class);
             assertEquals(1, resetRequests());
@@ -79,6 +81,7 @@ public class ForgotPasswordActivityTest {
             try (ActivityController<OpenMailActivity> mail = Robolectric.buildActivity(OpenMailActivity.class, openMail).setup()) {
                 String subtitle = ((TextView) mail.get().findViewById(R.id.subtitle)).getText().toString();
                 assertEquals(mail.get().getString(R.string.reset_password_subtitle) + "ann@example.com", subtitle);
+                assertTrue("a space before the address: " + subtitle, subtitle.endsWith(" ann@example.com"));
             }
         }
     }

@@ -4,6 +4,7 @@ import static com.welleno.android.ui.login.LoginScreens.await;
 import static com.welleno.android.ui.login.LoginScreens.awaitStarted;
 import static com.welleno.android.ui.login.LoginScreens.classOf;
 import static com.welleno.android.ui.login.LoginScreens.errorOf;
+import static com.welleno.android.ui.login.LoginScreens.labelOf;
 import static com.welleno.android.ui.login.LoginScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,6 +67,8 @@ public class ConfirmNumberActivityTest {
             ConfirmNumberActivity activity = controller.get();
             EditText country = activity.findViewById(R.id.country_code_input);
             assertEquals("+1", country.getEditableText());
+            assertEquals(activity.getString(R.string.country_code), labelOf(activity, R.id.country_code_input));
+            assertEquals(activity.getString(R.string.mobile_number), labelOf(activity, R.id.mobile_number_input));
 
             country.findViewById(R.id.clickArea).performClick();
             ShadowLooper.idleMainLooper();

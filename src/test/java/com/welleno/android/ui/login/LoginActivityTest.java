@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -150,9 +151,13 @@ public class LoginActivityTest {
             LoginBinding binding = activity.getBinding();
             assertFalse(binding.passwordInput.isShown());
             assertFalse("no debug label in a production build", binding.debugText.isShown());
+            assertEquals(activity.getString(R.string.email_address), LoginScreens.labelOf(activity, R.id.email_input));
 
             submitEmail(activity, "ann@example.com");
             awaitPasswordField(activity);
+            assertEquals(activity.getString(R.string.password), LoginScreens.labelOf(activity, R.id.password_input));
+            assertTrue("the password is masked", binding.passwordInput.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+            assertTrue("the eye that shows it", binding.passwordInput.findViewById(R.id.imageButton).isShown());
             assertFalse("the email is locked in password mode", binding.emailInput.getEditText().isEnabled());
             assertTrue(binding.forgotPassword.isShown());
             assertFalse("no password typed yet", binding.signInButton.isEnabled());

@@ -77,6 +77,12 @@ public final class LoginScreens {
         return error.getVisibility() == View.VISIBLE && error.getText() != null ? error.getText().toString() : "";
     }
 
+    /** The label a field shows above its text, or "" when it shows none. */
+    public static String labelOf(Activity activity, int fieldId) {
+        TextView label = activity.findViewById(fieldId).findViewById(R.id.editTextHint);
+        return label.getVisibility() == View.VISIBLE ? label.getText().toString() : "";
+    }
+
     /** The shown snackbar's text view, or null. */
     public static TextView snackbarText(Activity activity) {
         return (TextView) find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);

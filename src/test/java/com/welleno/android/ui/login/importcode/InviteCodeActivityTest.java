@@ -4,6 +4,7 @@ import static com.welleno.android.ui.login.LoginScreens.await;
 import static com.welleno.android.ui.login.LoginScreens.awaitStarted;
 import static com.welleno.android.ui.login.LoginScreens.classOf;
 import static com.welleno.android.ui.login.LoginScreens.errorOf;
+import static com.welleno.android.ui.login.LoginScreens.labelOf;
 import static com.welleno.android.ui.login.LoginScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,6 +61,7 @@ public class InviteCodeActivityTest {
         try (ActivityController<InviteCodeActivity> controller = launch()) {
             InviteCodeActivity activity = controller.get();
             assertFalse("nothing to submit yet", activity.findViewById(R.id.submit_button).isEnabled());
+            assertEquals(activity.getString(R.string.invite_code_hint), labelOf(activity, R.id.code_input));
             type(activity, R.id.code_input, "TEAM-20");
             type(activity, R.id.code_input, "TEAM-2024");
             assertTrue(activity.findViewById(R.id.submit_button).isEnabled());

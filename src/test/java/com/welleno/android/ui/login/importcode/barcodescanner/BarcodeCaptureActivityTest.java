@@ -3,20 +3,27 @@ package com.welleno.android.ui.login.importcode.barcodescanner;
 import static com.welleno.android.ui.login.LoginScreens.awaitStarted;
 import static com.welleno.android.ui.login.LoginScreens.classOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import com.google.android.gms.vision.MultiProcessor;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.welleno.android.R;
 import com.welleno.android.ui.login.LoginScreens;
+import com.welleno.android.ui.login.importcode.FocusView;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.login.importcode.barcodescanner.ui.camera.GraphicOverlay;
 import com.welleno.android.ui.registration.RegistrationActivity;
@@ -36,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeCaptureActivityTest {
@@ -88,6 +96,28 @@ public class BarcodeCaptureActivityTest {
             assertEquals("TEAM-2024", next.getStringExtra(RegistrationActivity.EXTRA_IDENTIFIER));
             assertEquals(server.requests().toString(), 2,
                     server.requests().stream().filter(request -> request.startsWith("GET /auth/import-code/validate")).count());
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scrimLetsThePreviewThroughAndTheCloseButtonShowsOnIt() {
+        try (ActivityController<BarcodeCaptureActivity> controller = launch()) {
+            BarcodeCaptureActivity activity = controller.get();
+            FocusView scrim = (FocusView) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(1);
+            Bitmap alone = Bitmap.createBitmap(scrim.getWidth(), scrim.getHeight(), Bitmap.Config.ARGB_8888);
+            scrim.draw(new Canvas(alone));
+            assertTrue("the scrim hides the preview", Color.alpha(alone.getPixel(2, 2)) < 255);
+
+            View root = activity.getWindow().getDecorView();
+            Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(screen));
+            View close = activity.findViewById(R.id.close);
+            int[] at = new int[2];
+            close.getLocationInWindow(at);
+            int y = at[1] + close.getHeight() / 2;
+            float contrast = Color.luminance(screen.getPixel(at[0] + close.getWidth() / 2, y)) - Color.luminance(screen.getPixel(at[0] + close.getWidth() + 4, y));
+            assertTrue("the close icon does not stand out from the scrim", Math.abs(contrast) > 0.5f);
         }
     }
 
