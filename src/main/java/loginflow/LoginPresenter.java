@@ -82,6 +82,8 @@ public final class LoginPresenter {
         int status = LoginErrors.status(error);
         if (error instanceof FCMTokenMissingException) {
             view.showFcmTokenError(error.getMessage());
+        } else if (LoginErrors.isNoNetwork(error)) {
+            view.showNoNetworkError();
         } else if (serverError != null && serverError.isInvalidGrant() || status == 401) {
             view.showUnauthorizedError();
         } else if (status == 429) {

@@ -12,6 +12,8 @@ public interface LoginView {
 
     void showGenericError();
 
+    void showNoNetworkError();
+
     void showFcmTokenError(String message);
 
     void showOrganisationDisabledError();

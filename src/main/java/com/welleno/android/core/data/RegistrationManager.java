@@ -17,7 +17,8 @@ public final class RegistrationManager {
 
     /**
      * Set by the welcome screen's new-company button (setExistingAccount(true)) and read by the login
-     * screen as create-business mode; the other welcome paths set it false.
+     * screen as create-business mode; the other welcome paths set it false, and continuing to the
+     * login of an account that exists (setSkipOtp(false)) ends it.
      */
     private boolean createBusinessMode;
     private LoginMethods loginMethods;
@@ -53,6 +54,9 @@ public final class RegistrationManager {
 
     public void setSkipOtp(boolean skipOtp) {
         this.skipOtp = skipOtp;
+        if (!skipOtp) {
+            createBusinessMode = false;
+        }
     }
 
     /** An OTP is still owed when the server required one and the user has not skipped it. */

@@ -382,10 +382,11 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 		// An empty error string counts as no error. The button is enabled only when the restored
 		// identifier is non-empty, e.g. "" leaves it disabled.
 		if (error != null && error.length() > 0) {
-			this.showError(error);
 			String identifier = this.getIntent().getStringExtra("one_time_password_identifier");
 			this.getBinding().emailInput.setText(identifier);
 			this.getBinding().signInButton.setEnabled(identifier != null && identifier.length() > 0);
+			// Shown after the identifier is restored, whose text change clears the field's error.
+			this.showError(error);
 		}
 
 		this.getDataManager().logEvent("login", null, null, null, this.getRegistrationManager().getFlowId());
@@ -542,6 +543,12 @@ public final class LoginActivity extends BaseActivity implements LoginView, Logi
 	public void showGenericError() {
 		this.setButtonsEnabled(true);
 		this.showInputError(R.string.something_went_wrong);
+	}
+
+	@Override
+	public void showNoNetworkError() {
+		this.setButtonsEnabled(true);
+		this.showInputError(R.string.no_network);
 	}
 
 	@Override

@@ -117,6 +117,9 @@ public class ConfirmNumberActivityTest {
             assertEquals(LoginActivity.class, classOf(next));
             assertEquals(activity.getString(R.string.login_methods_forbidden_unknown), next.getStringExtra("one_time_password_error"));
             assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            try (ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, next).setup()) {
+                assertEquals(activity.getString(R.string.login_methods_forbidden_unknown), errorOf(login.get(), R.id.email_input));
+            }
         }
     }
 

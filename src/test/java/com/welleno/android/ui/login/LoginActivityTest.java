@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -139,6 +140,13 @@ public class LoginActivityTest {
         click(activity.getBinding().signInButton);
     }
 
+    /** Points the app's API base URL at a port where no server listens. */
+    private void pointAtNoServer() throws IOException {
+        ApiServer gone = ApiServer.start(0);
+        gone.close();
+        ApiSettings.setBaseUrl(app, gone.baseUrl());
+    }
+
     private static void awaitError(View field, String message) {
         await("\"" + message + "\" on the field", () -> shownTexts(field).contains(message));
     }
@@ -192,15 +200,18 @@ public class LoginActivityTest {
         }
     }
 
-    @Test
-    public void newCompanyWithAnEmailTheServerDoesNotKnowGoesToRegistration() {
-        Intent login;
+    /** The login screen as the welcome screen's new-company button opens it. */
+    private ActivityController<LoginActivity> launchNewCompany() {
         try (ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
                 WelcomeActivity.INSTANCE_FACTORY.createIntent(app, true)).setup()) {
             click(welcome.get().findViewById(R.id.new_company_button));
-            login = shadowOf(welcome.get()).getNextStartedActivity();
+            return launch(shadowOf(welcome.get()).getNextStartedActivity());
         }
-        try (ActivityController<LoginActivity> controller = launch(login)) {
+    }
+
+    @Test
+    public void newCompanyWithAnEmailTheServerDoesNotKnowGoesToRegistration() {
+        try (ActivityController<LoginActivity> controller = launchNewCompany()) {
             submitEmail(controller.get(), "founder@example.com");
             Intent registration = awaitStarted(controller.get(), RegistrationActivity.class);
             assertTrue(registration.getExtras().toString().contains("founder@example.com"));
@@ -209,7 +220,23 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void newCompanyWithAnEmailThatHasAnAccountContinuesToItsLogin() {
+        try (ActivityController<LoginActivity> controller = launchNewCompany()) {
+            LoginActivity activity = controller.get();
+            submitEmail(activity, "ann@example.com");
+            String continueToLogin = activity.getString(R.string.continue_to_login);
+            await("continue to login", () -> shownTexts(activity.getBinding().signInButton).contains(continueToLogin));
+            click(activity.getBinding().signInButton);
+            awaitPasswordField(activity);
+            submitPassword(activity, "secret");
+            awaitStarted(activity, MainActivity.class);
+        }
+    }
+
+    @Test
     public void providerAccountShowsItsButtonsWhichOpenTheirSignIn() {
+        // as on a device, only activities that the manifest declares can be started
+        shadowOf(app).checkActivities(true);
         ann.loginMethods = new ArrayList<>(List.of("GOOGLE", "OFFICE365", "SAML"));
         try (ActivityController<LoginActivity> controller = launch()) {
             LoginActivity activity = controller.get();
@@ -252,9 +279,7 @@ public class LoginActivityTest {
             Intent relaunch = awaitStarted(activity, LoginActivity.class);
             assertEquals(activity.getString(R.string.user_disabled), relaunch.getStringExtra("one_time_password_error"));
 
-            ApiServer gone = ApiServer.start(0);
-            gone.close();
-            ApiSettings.setBaseUrl(app, gone.baseUrl());
+            pointAtNoServer();
             submitEmail(activity, "ann@example.com");
             awaitError(binding.emailInput, activity.getString(R.string.no_network));
             assertTrue(binding.signInButton.isEnabled());
@@ -262,7 +287,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordStepErrorsShowTheirMessageAndLeaveSignInUsable() {
+    public void passwordStepErrorsShowTheirMessageAndLeaveSignInUsable() throws Exception {
         ann.attemptLimit = 1;
         server.addUser("org@example.com", null, "secret").organisationDisabled = true;
         try (ActivityController<LoginActivity> controller = launch()) {
@@ -278,6 +303,12 @@ public class LoginActivityTest {
             awaitError(binding.passwordInput, activity.getString(R.string.something_went_wrong));
             assertTrue(binding.signInButton.isEnabled());
             server.setUnavailable(false);
+
+            pointAtNoServer();
+            submitPassword(activity, "secret");
+            awaitError(binding.passwordInput, activity.getString(R.string.no_network));
+            assertTrue(binding.signInButton.isEnabled());
+            ApiSettings.setBaseUrl(app, server.baseUrl());
 
             submitPassword(activity, "wrong");
             awaitError(binding.passwordInput, activity.getString(R.string.login_unauthorized));
