@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.welleno.android.R;
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToggleTest {
@@ -47,5 +52,24 @@ public class ToggleTest {
 
         toggle.onRestoreInstanceState(saved);
         assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void wrapsItsTextAtPhoneSize() {
+        Toggle toggle = new Toggle(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.toggleOffText, "@string/stepper_decrement")
+                .addAttribute(R.attr.toggleOnText, "@string/stepper_increment")
+                .build());
+        FrameLayout screen = new FrameLayout(activity);
+        screen.addView(toggle, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(screen);
+        ShadowLooper.idleMainLooper();
+
+        // The card is as high as its row of texts, and the thumb as high as the card.
+        View texts = (View) toggle.findViewById(R.id.toggleOffArea).getParent();
+        assertTrue(screen.getHeight() > 4 * texts.getHeight());
+        assertEquals(texts.getHeight(), toggle.getHeight());
+        assertEquals(toggle.getHeight(), toggle.findViewById(R.id.toggleOn).getHeight());
     }
 }
