@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 
 /**
- * The placeholder avatar: a filled circle with the initials of a name in its middle. Built with
+ * The placeholder avatar: a filled circle with the text it is given in its middle. Built with
  * builder().beginConfig().textColor(c).endConfig().buildColored(...) or buildDefault(...).
  */
 class AvatarDrawable private constructor(
@@ -58,7 +58,7 @@ class AvatarDrawable private constructor(
         fun endConfig(): Builder = this
 
         fun buildColored(name: String, typeface: Typeface, background: Int): AvatarDrawable =
-            AvatarDrawable(initials(name), textColor, typeface, background)
+            AvatarDrawable(name, textColor, typeface, background)
 
         /** The default background, a grey that keeps white initials readable. */
         fun buildDefault(name: String, typeface: Typeface): AvatarDrawable =
@@ -70,15 +70,5 @@ class AvatarDrawable private constructor(
 
         @JvmStatic
         fun builder(): Builder = Builder()
-
-        /** Up to two letters: the first letters of the first and last words, upper-cased. */
-        fun initials(name: String): String {
-            val words = name.trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
-            return when {
-                words.isEmpty() -> ""
-                words.size == 1 -> words[0].take(1)
-                else -> words.first().take(1) + words.last().take(1)
-            }.uppercase()
-        }
     }
 }

@@ -46,6 +46,7 @@ import com.welleno.android.extensions.setVisible
 import com.welleno.android.branding.BrandingService
 import com.welleno.android.drawables.CenteredDrawable
 import com.welleno.android.avatar.AvatarSource
+import com.welleno.android.util.toInitials
 
 import javax.inject.Inject
 
@@ -270,7 +271,7 @@ class GenericListItemView(context: Context, attrs: AttributeSet? = null) : Relat
         @ColorInt badgeTint: Int? = null
     ) {
         // A null presence, status or badge is not applied by this call.
-        icon.bindAvatar(firstName, lastName, drawable, source)
+        icon.bindAvatar(firstName, lastName.toInitials(), drawable, source)
         presence?.let { icon.bindUserPresence(it) }
         userStatus?.let { icon.bindUserStatus(it) }
         avatarBadge?.let { icon.setCustomDrawable(it, badgeTint) }

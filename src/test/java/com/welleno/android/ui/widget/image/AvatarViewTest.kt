@@ -38,7 +38,7 @@ class AvatarViewTest {
     @Test
     fun showsInitialsAndPresence() {
         val view = AvatarView(activity, Robolectric.buildAttributeSet().build())
-        view.bindAvatar(label = "Ada Lovelace", source = AvatarSource.of(true))
+        view.bindAvatar(label = "AL", source = AvatarSource.of(true))
         assertEquals("AL", (view.avatar.drawable as AvatarDrawable).text)
 
         view.bindUserPresence(Presence(UserStatus.Away.INSTANCE))

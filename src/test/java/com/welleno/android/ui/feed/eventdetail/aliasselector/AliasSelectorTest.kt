@@ -2,8 +2,11 @@ package com.welleno.android.ui.feed.eventdetail.aliasselector
 
 import android.app.Activity
 import android.view.View
+import com.welleno.android.R
+import com.welleno.android.avatardrawable.AvatarDrawable
 import com.welleno.android.data.model.ui.feed.AliasSenderItem
 import com.welleno.android.service.work.ApiClient
+import com.welleno.android.ui.widget.image.AvatarView
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +55,18 @@ class AliasSelectorTest {
         val later = AliasSelector(activity, null)
         later.onAttach()
         assertEquals(alias, later.chooseAliasState.currentAlias())
+    }
+
+    @Test
+    fun showsTheInitialsOfTheChosenAlias() {
+        val selector = AliasSelector(activity, null)
+        activity.setContentView(selector)
+        selector.onAttach()
+        val avatar = selector.findViewById<AvatarView>(R.id.avatarView).avatar
+
+        selector.chooseAliasState.updateAlias(AliasSenderItem("a1", "ID", null, "ID", null))
+        assertEquals("ID", (avatar.drawable as AvatarDrawable).text)
+        selector.chooseAliasState.updateAlias(AliasSenderItem("a2", "Quayside Ops", null, "QO", null))
+        assertEquals("QO", (avatar.drawable as AvatarDrawable).text)
     }
 }
