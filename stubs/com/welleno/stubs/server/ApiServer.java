@@ -381,6 +381,10 @@ public final class ApiServer implements AutoCloseable {
         if (c.is("GET", "auth/import-code/validate")) {
             return validateImportCode(c);
         }
+        // An uploaded video as its attachment's MP4: the app's players fetch it without a bearer token.
+        if (c.is("GET", "attachments/{id}/video.mp4")) {
+            return download(c.part(1));
+        }
 
         User user = authenticate(c);
         if (user == null) {

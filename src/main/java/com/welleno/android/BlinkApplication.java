@@ -48,6 +48,14 @@ public class BlinkApplication extends Application implements Configuration.Provi
         super.onCreate();
         AppContext.init(this);
         component = DaggerAppComponent.factory().create(this);
+        component.videoPublisher().start();
+    }
+
+    /** Called in emulated processes only (tests), whose event bus outlives the application. */
+    @Override
+    public void onTerminate() {
+        component.videoPublisher().stop();
+        super.onTerminate();
     }
 
     public final AppComponent getComponent() {

@@ -18,6 +18,8 @@ import com.welleno.android.ui.widget.image.AvatarView;
 import com.welleno.android.ui.base.video.widget.VideoPlayerView;
 import com.welleno.android.core.ui.mediapicker.imageeditor.ImageEditorTracker;
 
+import app.video.VideoPublisher;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -59,6 +61,8 @@ public interface AppComponent extends FeedViewsInjector, LoginScreensInjector, G
     void inject(FcmMessagingService service);
 
     void inject(NotificationActionService service);
+
+    VideoPublisher videoPublisher();
 
     @Component.Factory
     interface Factory {

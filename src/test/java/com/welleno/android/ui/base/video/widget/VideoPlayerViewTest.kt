@@ -6,13 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.media3.exoplayer.ExoPlayer
+import app.video.TinyMp4
 import app.video.VideoLoadedEvent
 import app.video.VideoPublishEvent
+import app.video.runPlaybackUntil
 import com.welleno.android.R
+import com.welleno.android.core.data.ApiSettings
 import com.welleno.android.core.data.RxEventBus
 import com.welleno.android.gallery.MediaViewerEvent
+import com.welleno.stubs.server.ApiServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +89,27 @@ class VideoPlayerViewTest {
         bus.post(VideoLoadedEvent("talk", again))
         assertSame(again.containerView(), videoRoot.getChildAt(1))
         exoPlayer.release()
+    }
+
+    @Test
+    fun aTapOnAFeedVideoInsertsAPlayingPlayer() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ApiServer.start(0).use { server ->
+            ApiSettings.setBaseUrl(activity, server.baseUrl())
+            val mp4 = TinyMp4.write(File(activity.cacheDir, "clip.mp4"), 40).readBytes()
+            val attachmentId = server.addFile("clip.mp4", "video/mp4", mp4).split("/")[1]
+            val videoView = VideoPlayerView(activity, null)
+            activity.setContentView(videoView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            videoView.playMp4Video(attachmentId, false, 320f, 180f, false)
+            shadowMainLooper().idle()
+
+            videoView.findViewById<View>(R.id.videoContent).performClick()
+            val videoRoot = videoView.findViewById<FrameLayout>(R.id.videoRoot)
+            assertEquals(2, videoRoot.childCount)
+            val player = videoRoot.getChildAt(1).findViewById<PlayerView>(R.id.viewer_web_player).player!!
+            runPlaybackUntil { player.isPlaying }
+        }
     }
 
     private fun container(activity: Activity, player: ExoPlayer): VideoLoadedEvent.VideoContainer {
