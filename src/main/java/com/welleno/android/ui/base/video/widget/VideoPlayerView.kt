@@ -255,7 +255,7 @@ class VideoPlayerView : BaseVideoPlayerView,
 
     private fun setControlsPadding(playerFrameLayout: View?) {
         val playerControlView =
-            playerFrameLayout?.findViewById<PlayerControlView>(R.id.viewer_web_controls)
+            playerFrameLayout?.findViewById<PlayerControlView>(androidx.media3.ui.R.id.exo_controller)
 
         playerControlView?.setShowPreviousButton(false)
         playerControlView?.setShowNextButton(false)
