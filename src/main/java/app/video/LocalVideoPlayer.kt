@@ -298,10 +298,10 @@ class LocalVideoPlayer(
         if (currentPlayer == exoPlayer && tracks.groups !== trackGroups) {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo
             if (mappedTrackInfo != null) {
-                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappedTrackInfo.RENDERER_SUPPORT_PLAYABLE_TRACKS) {
                     listener?.onTrackAvailable(C.TRACK_TYPE_VIDEO)
                 }
-                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO) == MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO) == MappedTrackInfo.RENDERER_SUPPORT_PLAYABLE_TRACKS) {
                     listener?.onTrackAvailable(C.TRACK_TYPE_AUDIO)
                 }
             }
