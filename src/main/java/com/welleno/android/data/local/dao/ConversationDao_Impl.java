@@ -28,6 +28,7 @@ import com.welleno.android.data.model.entity.notification.ConversationNotificati
 import com.welleno.android.data.model.ui.InboxItem;
 import com.welleno.android.data.model.ui.base.UserStatus;
 import io.reactivex.Flowable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -860,14 +861,21 @@ public final class ConversationDao_Impl extends ConversationDao {
   public int updateConversationByQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
-    query.bindTo(_stmt);
-    __db.beginTransaction();
     try {
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
+      query.bindTo(_stmt);
+      __db.beginTransaction();
+      try {
+        final int _result = _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
