@@ -307,7 +307,7 @@ public final class FeedAudienceDao_Impl extends FeedAudienceDao {
     this.__preparedStmtOfDeleteDirtyFor = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM feed_audience WHERE eventId = ?";
+        final String _query = "DELETE FROM feed_audience WHERE eventId = ? AND isDirty = 1";
         return _query;
       }
     };
