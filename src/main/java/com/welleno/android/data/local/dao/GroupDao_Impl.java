@@ -1631,11 +1631,10 @@ public final class GroupDao_Impl extends GroupDao {
 
   @Override
   public boolean hasMemberInDefaultGroups() {
-    // Returns true only when more than one row qualifies, not when at least one does. Two default
-    // groups with non-empty permissions and 3 members each give COUNT 2 and true, while a single
-    // such group gives false. Rows with NULL permissions or NULL memberCount never qualify, since
-    // comparisons with NULL are not true.
-    final String _sql = "SELECT CASE WHEN COUNT(*) > 1 THEN 1 ELSE 0 END FROM groups WHERE isIsDefault = 1 AND permissions != '' AND memberCount > 1";
+    // Returns true when at least one row qualifies. A single default group with non-empty
+    // permissions and 3 members gives COUNT 1 and true, while no such group gives false. Rows with
+    // NULL permissions or NULL memberCount never qualify, since comparisons with NULL are not true.
+    final String _sql = "SELECT CASE WHEN COUNT(*) > 0 THEN 1 ELSE 0 END FROM groups WHERE isIsDefault = 1 AND permissions != '' AND memberCount > 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
