@@ -245,23 +245,22 @@ sealed class CardSection {
                        @SerializedName("align") var align : String? = null
     ) : CardSection() {
         /**
-         * Fixed once in init from the constructor values. Later changes to hash or value, both
-         * vars, do not update it.
+         * Worked out from hash and value each time it is read, so it follows later changes to
+         * them, both vars.
          */
         val textId : String?
-
-        // The hash identifies the text, else its value, else "unknown"
-        init {
-            var id = value
-            if (hash == null) {
-                if (id == null) {
-                    id = "unknown"
+            // The hash identifies the text, else its value, else "unknown"
+            get() {
+                var id = value
+                if (hash == null) {
+                    if (id == null) {
+                        id = "unknown"
+                    }
+                } else {
+                    id = hash
                 }
-            } else {
-                id = hash
+                return id
             }
-            textId = id
-        }
     }
 
     data class Video(@SerializedName("attachment_id") var attachmentId: String,
