@@ -236,7 +236,7 @@ class CardKitDeserializer : JsonDeserializer<CardKit>, JsonSerializer<CardKit> {
         // An absent flag defaults to true, which matches the value serialize writes when the field
         // is null.
         val shouldShowUpgradeOnUnknown =
-            jsonObject?.get(Keys.SHOW_UPGRADE_PROMPT_ON_UNKNOWN)?.asBoolean ?: true
+            jsonObject?.get(Keys.SHOW_UPGRADE_PROMPT_ON_UNKNOWN)?.takeUnless { it.isJsonNull }?.asBoolean ?: true
 
         val sectionsElement = jsonObject?.get(Keys.SECTIONS)
         val sectionsList = mutableListOf<CardSection>()
