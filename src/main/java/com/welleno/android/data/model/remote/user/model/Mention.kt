@@ -20,8 +20,8 @@ interface Mention : Mentionable {
     fun description(): String?
 
     /**
-     * Depends only on the id. The result is the negation of TextJoiner.isNullOrEmpty applied
+     * Depends only on the id. The result is TextJoiner.isNullOrEmpty applied
      * to it.
      */
-    fun isAllMention(): Boolean = !TextJoiner.isNullOrEmpty(id)
+    fun isAllMention(): Boolean = TextJoiner.isNullOrEmpty(id)
 }
