@@ -168,10 +168,10 @@ sealed class InboxItem : DiffItem {
         fun shouldShowUnreadDot() = isRead != true && isImportant == true
 
         /**
-         * True only when isRestricted is exactly true and the permissions lack "BROADCAST_POST". A
+         * True only when isRestricted is exactly true and the permissions contain "BROADCAST_POST". A
          * null isRestricted always gives false.
          */
-        fun isRestrictedAndCanPost() = isRestricted == true && !conversationPermissions.orEmpty().contains("BROADCAST_POST")
+        fun isRestrictedAndCanPost() = isRestricted == true && conversationPermissions.orEmpty().contains("BROADCAST_POST")
 
         /**
          * Any id containing this substring marks the row as a placeholder, not just an exact
