@@ -19,7 +19,8 @@ public final class UserStatusDeserializer implements JsonDeserializer<UserStatus
             throws JsonParseException {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(context, "context");
-        // A missing "value" key or a JSON null value throws instead of falling back to None.
-        return UserStatus.Companion.from(json.getAsJsonObject().get("value").getAsString());
+        // A missing "value" key or a JSON null value is passed on as an unknown value, so it becomes None.
+        JsonElement value = json.getAsJsonObject().get("value");
+        return UserStatus.Companion.from(value == null || value.isJsonNull() ? "" : value.getAsString());
     }
 }
