@@ -392,6 +392,7 @@ data class FeedEventModel(
                     cardBody?.sections?.add(1, it)
                 }
             }
+            return
         }
 
         // System-user posts get no avatar or post-type header.
