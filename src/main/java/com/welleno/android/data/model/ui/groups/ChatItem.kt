@@ -9,11 +9,11 @@ data class ChatItem(
 ) : GroupChat, Comparable<ChatItem> {
 
     /**
-     * Case-insensitive. A null name here compares equal to anything, and a null name on other
+     * Case-insensitive. A null name on either side
      * sorts as empty.
      */
     override fun compareTo(other: ChatItem): Int {
-        val currentDisplayName = displayName?.lowercase() ?: return 0
+        val currentDisplayName = displayName?.lowercase() ?: ""
         val otherDisplayName = other.displayName?.lowercase() ?: ""
         return currentDisplayName.compareTo(otherDisplayName)
     }
