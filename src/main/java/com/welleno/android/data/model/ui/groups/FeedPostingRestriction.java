@@ -3,6 +3,8 @@ package com.welleno.android.data.model.ui.groups;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
+
 /**
  * Defines the user role to be able to post new content for a specifc group feed.
  */
@@ -83,7 +85,7 @@ public abstract class FeedPostingRestriction {
         public final FeedPostingRestriction fromString(String value) {
             Intrinsics.checkNotNullParameter(value, "value");
 
-            String check = value.toLowerCase();
+            String check = value.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(check, "this as java.lang.String).toLowerCase()");
 
             if (Intrinsics.areEqual(check, FeedPostingRestriction.Members.INSTANCE.getValue())) {
