@@ -3,6 +3,7 @@ package com.welleno.android.service.work
 import androidx.work.ListenableWorker.Result
 import io.reactivex.Observable
 import io.reactivex.Single
+import java.io.IOException
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -16,12 +17,12 @@ interface RxWorkHandler {
     val tag: String
 
     /**
-     * An HTTP status outside 400..501 counts as a network error and the work is retried, as the
-     * upload does; any other error fails the work.
+     * An HTTP status outside 400..501 counts as a network error, as in the upload, and so does an
+     * I/O error such as a lost connection; the work is retried. Any other error fails the work.
      */
     fun onError(e: Throwable): Result {
         Timber.tag(tag).e(e, "Work failed")
-        return if (e is HttpException && (e.code() < 400 || e.code() > 501)) Result.retry() else Result.failure()
+        return if (e is IOException || (e is HttpException && (e.code() < 400 || e.code() > 501))) Result.retry() else Result.failure()
     }
 
     fun onComplete(): Result = Result.success()
