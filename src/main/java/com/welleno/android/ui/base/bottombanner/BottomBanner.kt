@@ -211,14 +211,15 @@ class BottomBanner @JvmOverloads constructor(
         setIconAndTint(R.color.critical, R.drawable.ic_notifications_off)
         binding.title.text = context.getString(R.string.notifications_banner_dnd_title)
 
-        // The last entry with a schedule decides the shown end time.
+        // The earliest end time among the entries with a schedule is shown.
         val upcomingDnd: DateTime? = userStatus.doNotDisturbs?.fold(null as DateTime?) { acc, dnd ->
             val schedule = dnd.schedule
             if (schedule != null) {
                 // forID throws on a timezone ID it does not recognise.
-                schedule.endTimeAfter(
+                val end = schedule.endTimeAfter(
                     DateTime.now().withZone(DateTimeZone.forID(userStatus.timezone))
                 )
+                if (end != null && (acc == null || end.isBefore(acc))) end else acc
             } else {
                 acc
             }
