@@ -260,7 +260,7 @@ class VideoPlayerView : BaseVideoPlayerView,
         playerControlView?.setShowPreviousButton(false)
         playerControlView?.setShowNextButton(false)
         // Any padding is reset whenever the inset path is not taken.
-        playerControlView?.findViewById<View>(R.id.exo_fullscreen_button)?.setVisible(false)
+        playerControlView?.findViewById<View>(R.id.exo_fullscreen_button)?.setVisible(allowFullscreen)
 
         // Pad the controls by the system window insets.
         if (supportsWindowInsets() &&
