@@ -229,9 +229,9 @@ class RichEditText(context: Context, attrs: AttributeSet?) : BaseRichEditText(co
                     // and spans the inserted text, so a null text gives a zero-length span.
                     setSelection(end)
                     if (start != end) {
-                        text.replace(start, end, shareBoxLinkAction.text)
+                        text.replace(start, end, shareBoxLinkAction.text ?: "")
                     } else {
-                        text.insert(start, shareBoxLinkAction.text)
+                        text.insert(start, shareBoxLinkAction.text ?: "")
                     }
 
                     text.setSpan(
