@@ -29,7 +29,7 @@ class MarkdownProvider @Inject constructor(context: Context) {
     /** Styled text for display; null gives an empty text. */
     fun render(markdown: String?): CharSequence = parse(markdown ?: "")
 
-    /** Paragraph spans come out exclusive at both ends; SpanUtils.adjustParagraphs makes them grow with typing. */
+    /** Paragraph spans with text come out exclusive at both ends; SpanUtils.adjustParagraphs makes them grow with typing. */
     fun parse(markdown: String): Spanned {
         val out = SpannableStringBuilder()
         val lines = markdown.replace("\r\n", "\n").split('\n')
@@ -46,7 +46,7 @@ class MarkdownProvider @Inject constructor(context: Context) {
                     val fence = FENCES.first { line.trim().startsWith(it) }
                     while (index < lines.size && !lines[index].trim().startsWith(fence)) body.add(lines[index++])
                     out.append(body.joinToString("\n"))
-                    out.setSpan(BlockquoteSpan(theme), start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    out.setSpan(BlockquoteSpan(theme), start, out.length, spanFlags(start, out))
                 }
                 line.trim() == BREAK -> {
                     out.append(ClearSpan.PLACEHOLDER)
@@ -69,9 +69,13 @@ class MarkdownProvider @Inject constructor(context: Context) {
             else -> null to line
         }
         inline(rest, out)
-        // Exclusive while the text is built, so the span does not grow over the lines appended after it.
-        span?.let { out.setSpan(it, start, out.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        // Exclusive (or held at its start when empty) while the text is built, so the span does not grow over the lines appended after it.
+        span?.let { out.setSpan(it, start, out.length, spanFlags(start, out)) }
     }
+
+    /** An empty span cannot be exclusive at both ends; one held at its start does not grow with appended text either. */
+    private fun spanFlags(start: Int, out: SpannableStringBuilder): Int =
+        if (out.length == start) Spanned.SPAN_INCLUSIVE_EXCLUSIVE else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
     /** Appends one line's text with its inline styles. A marker with no closing partner is kept as text. */
     private fun inline(text: String, out: SpannableStringBuilder) {
