@@ -42,6 +42,7 @@ class RecentSearchPresenter @Inject constructor(context: Context) {
      */
     fun search(queries: Flowable<String>) {
         query = queries
+        subscriptions.clear()
         subscriptions.add(
             Flowable.combineLatest(queries, database.conversationDao().getItems()) { text, items -> recentContacts(text, items) }
                 .subscribeOn(Schedulers.io())
