@@ -245,7 +245,7 @@ public final class Button extends MaterialCardView {
                 constraintSet.constrainHeight(binding.text.getId(), -2);
                 constraintSet.constrainWidth(binding.icon.getId(), -2);
                 constraintSet.constrainHeight(binding.icon.getId(), -2);
-                constraintSet.createHorizontalChain(0, 2, 0, 1, new int[]{binding.icon.getId(), binding.text.getId()}, null, 2);
+                constraintSet.createHorizontalChain(0, 1, 0, 2, new int[]{binding.icon.getId(), binding.text.getId()}, null, 2);
                 final int id = binding.icon.getId();
                 final Context context12 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context12, "context");
