@@ -95,6 +95,8 @@ public final class EditText extends ConstraintLayout {
 
     private static final void togglePasswordVisibility(EditText this$0, Drawable $eyeSlash, Drawable $eye, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        int selectionStart = this$0.binding.editText.getSelectionStart();
+        int selectionEnd = this$0.binding.editText.getSelectionEnd();
         // A null transformation shows plain text, and the slashed eye is shown while the text is
         // visible.
         if (this$0.binding.editText.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -103,6 +105,9 @@ public final class EditText extends ConstraintLayout {
         } else {
             this$0.binding.editText.setTransformationMethod(new PasswordTransformationMethod());
             this$0.binding.imageButton.setImageDrawable($eye);
+        }
+        if (selectionStart >= 0 && selectionEnd >= 0) {
+            this$0.binding.editText.setSelection(selectionStart, selectionEnd);
         }
 
     }
@@ -200,6 +205,15 @@ public final class EditText extends ConstraintLayout {
             }
             Function1 updater = new CounterUpdater();
             textSubscription = textChanges.subscribe(value -> dispatchValue(updater, value));
+        } else {
+            TextView counterText = this.binding.counterText;
+            Intrinsics.checkNotNullExpressionValue(counterText, "binding.counterText");
+            ViewExtensions.setVisibleOrGone(counterText, false);
+            Disposable subscription = this.textSubscription;
+            if (subscription != null) {
+                subscription.dispose();
+            }
+            this.textSubscription = null;
         }
     }
 
