@@ -121,7 +121,7 @@ public final class Footer extends ConstraintLayout {
         CharSequence existing = binding.text.getText();
         SpannableStringBuilder spannableString = new SpannableStringBuilder(existing)
             .append(" ")
-            .append(text);
+            .append(text != null ? text : "");
         spannableString.setSpan(new ForegroundColorSpan(ColorUtils2.getColor(getContext(), R.color.interactive)), startIndex, endIndex, 33);
         spannableString.setSpan(new UnderlineSpan(), startIndex, endIndex, 33);
         setText(spannableString);
