@@ -119,7 +119,7 @@ public final class ListSeparator extends LinearLayout {
     }
 
     public void setDividerInvisible(boolean hidden) {
-        ViewExtensions.setHidden(binding.divider, !hidden);
+        ViewExtensions.setHidden(binding.divider, hidden);
     }
 
     /**

@@ -29,7 +29,7 @@ public class ListSeparatorTest {
         View divider = separator.findViewById(R.id.divider);
         assertEquals("Team", header.getText().toString());
         assertEquals(0xFF112233, header.getCurrentTextColor());
-        assertEquals(View.VISIBLE, divider.getVisibility());
+        assertEquals(View.GONE, divider.getVisibility());
         assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.half_padding),
                 ((ViewGroup.MarginLayoutParams) divider.getLayoutParams()).topMargin);
 
