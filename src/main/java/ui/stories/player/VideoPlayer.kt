@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -124,13 +125,26 @@ fun setupExoplayer(
             exoPlayer.pause()
         }
     })
+    val placeholderSurface = remember(exoPlayer) { PlaceholderSurface.newInstance(context, false) }
+    DisposableEffect(placeholderSurface) { onDispose { placeholderSurface.release() } }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the player, so a player rebuilt for a new context gets its own observer. The old
     // player is released on dispose.
     DisposableEffect(key1 = exoPlayer) {
         observeLifecycle(lifecycleOwner, exoPlayer, this)
     }
-    return remember(exoPlayer) { ExoPlayerHolder(exoPlayer, PlaceholderSurface.newInstance(context, false)) }
+    val shouldPlay = rememberUpdatedState(
+        storyInPage is Story.Video && !state.isPaused() && !pagerState.isScrollInProgress,
+    )
+    // Registered after the player's observer, so on start the pause state is applied again.
+    DisposableEffect(lifecycleOwner, exoPlayer) {
+        val startObserver = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START && !shouldPlay.value) exoPlayer.pause()
+        }
+        lifecycleOwner.lifecycle.addObserver(startObserver)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(startObserver) }
+    }
+    return remember(exoPlayer) { ExoPlayerHolder(exoPlayer, placeholderSurface) }
 }
 
 private fun observeLifecycle(
