@@ -14,6 +14,10 @@ public final class ColorUtils {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    public static int getColorCompat(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
     /** The colour resource as "#RRGGBB" text, as a post type's colour is given. */
     public static String hexColor(Context context, int colorRes) {
         return String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(context, colorRes));

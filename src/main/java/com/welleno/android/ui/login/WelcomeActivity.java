@@ -25,7 +25,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.welleno.android.extensions.AvatarBadgeHelper;
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DeviceType;
 import com.welleno.android.extensions.DimenExtensions;
 import com.welleno.android.extensions.ViewExtensions;
@@ -121,7 +121,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             binding = inflate;
         }
         this.setContentView(binding.getRoot());
-        this.setStatusBarColor(ColorUtils2.getColor(this, R.color.welcome_background), false);
+        this.setStatusBarColor(ColorUtils.getColor(this, R.color.welcome_background), false);
         ActivityWelcomeBinding binding2;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -180,7 +180,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         final int qr = R.drawable.ic_qr;
         // The QR icon is tinted interactive on tablets. On phones it is white, because it sits on
         // the welcome_background colour set below.
-        AvatarBadgeHelper.setIcon(qrButton, qr, DeviceType.isTablet() ? ColorUtils2.getColor(this, R.color.interactive) : ColorUtils2.getColor(this, R.color.white));
+        AvatarBadgeHelper.setIcon(qrButton, qr, DeviceType.isTablet() ? ColorUtils.getColor(this, R.color.interactive) : ColorUtils.getColor(this, R.color.white));
         // Phones get the welcome_background styling, white text and a restyled new-company button.
         // Tablets keep the layout defaults.
         if (!DeviceType.isTablet()) {
@@ -192,7 +192,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             else {
                 binding6 = this.binding;
             }
-            binding6.container.setBackgroundColor(ColorUtils2.getColor(this, R.color.welcome_background));
+            binding6.container.setBackgroundColor(ColorUtils.getColor(this, R.color.welcome_background));
             ActivityWelcomeBinding binding7;
             if (this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +210,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             else {
                 binding8 = this.binding;
             }
-            binding8.welcomeTitle.setTextColor(ColorUtils2.getColor(this, R.color.white));
+            binding8.welcomeTitle.setTextColor(ColorUtils.getColor(this, R.color.white));
             ActivityWelcomeBinding binding9;
             if (this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,7 +219,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             else {
                 binding9 = this.binding;
             }
-            binding9.description.setTextColor(ColorUtils2.getColor(this, R.color.white));
+            binding9.description.setTextColor(ColorUtils.getColor(this, R.color.white));
             ActivityWelcomeBinding binding10;
             if (this.binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +228,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             else {
                 binding10 = this.binding;
             }
-            binding10.background.setBackgroundColor(ColorUtils2.getColor(this, R.color.welcome_background));
+            binding10.background.setBackgroundColor(ColorUtils.getColor(this, R.color.welcome_background));
             final ConstraintSet set = new ConstraintSet();
             ActivityWelcomeBinding binding11;
             if (this.binding == null) {

@@ -14,7 +14,7 @@ import com.welleno.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
 
 /**
@@ -43,7 +43,7 @@ public final class FocusView extends View
         final Paint borderPaint = this.borderPaint;
         final Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        borderPaint.setColor(ColorUtils2.getColor(context, R.color.white));
+        borderPaint.setColor(ColorUtils.getColor(context, R.color.white));
         final Paint borderPaint2 = this.borderPaint;
         final Context context2 = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -58,7 +58,7 @@ public final class FocusView extends View
         // Nothing is drawn until onSizeChanged has created the offscreen bitmap.
         if (bitmapCanvas != null && this.bitmap != null) {
             if (bitmapCanvas != null) {
-                bitmapCanvas.drawColor(ColorUtils2.getColor(this.getContext(), R.color.qr_background));
+                bitmapCanvas.drawColor(ColorUtils.getColor(this.getContext(), R.color.qr_background));
             }
             final RectF focusRect = this.focusRect;
             if (focusRect != null) {

@@ -25,7 +25,7 @@ import com.jakewharton.rxbinding3.widget.TextViewAfterTextChangeEvent;
 import com.welleno.android.R;
 import com.welleno.android.databinding.EditTextBinding;
 import com.welleno.android.extensions.BrandedDrawables;
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
 import com.welleno.android.extensions.TextStyleExtensions;
 import com.welleno.android.extensions.ViewExtensions;
@@ -367,7 +367,7 @@ public final class EditText extends ConstraintLayout {
             MaterialCardView card = this.binding.editTextCard;
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            card.setStrokeColor(ColorUtils2.getColorCompat(context, R.color.critical));
+            card.setStrokeColor(ColorUtils.getColorCompat(context, R.color.critical));
         } else {
             this.getFocusChangeHandler().applyStrokeState(this.binding.editText.isFocused());
         }
@@ -554,10 +554,10 @@ public final class EditText extends ConstraintLayout {
         public final void applyStrokeState(boolean focus) {
             if (focus) {
                 this.binding.editTextCard.setStrokeWidth(ViewExtensions.dpToPx(2));
-                this.binding.editTextCard.setStrokeColor(ColorUtils2.getColorCompat(this.context, R.color.interactive));
+                this.binding.editTextCard.setStrokeColor(ColorUtils.getColorCompat(this.context, R.color.interactive));
             } else {
                 this.binding.editTextCard.setStrokeWidth(ViewExtensions.dpToPx(1));
-                this.binding.editTextCard.setStrokeColor(ColorUtils2.getColorCompat(this.context, R.color.border));
+                this.binding.editTextCard.setStrokeColor(ColorUtils.getColorCompat(this.context, R.color.border));
             }
 
         }

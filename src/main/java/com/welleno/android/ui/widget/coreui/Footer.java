@@ -24,7 +24,7 @@ import com.welleno.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
 import com.welleno.android.extensions.ViewExtensions;
 
@@ -122,7 +122,7 @@ public final class Footer extends ConstraintLayout {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(existing)
             .append(" ")
             .append(text != null ? text : "");
-        spannableString.setSpan(new ForegroundColorSpan(ColorUtils2.getColor(getContext(), R.color.interactive)), startIndex, endIndex, 33);
+        spannableString.setSpan(new ForegroundColorSpan(ColorUtils.getColor(getContext(), R.color.interactive)), startIndex, endIndex, 33);
         spannableString.setSpan(new UnderlineSpan(), startIndex, endIndex, 33);
         setText(spannableString);
         // The listener is on the whole footer, not only the styled part, and it replaces any

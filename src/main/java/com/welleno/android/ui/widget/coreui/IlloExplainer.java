@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.welleno.android.extensions.BrandedDrawables;
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
 import com.welleno.android.extensions.TextExtensions;
 import com.welleno.android.extensions.TextStyleExtensions;
@@ -96,7 +96,7 @@ public final class IlloExplainer extends MaterialCardView {
         if (illustration != -1) {setIllustration(illustration);}
         // Mask 12 sets bits 4 and 8, so the large-radius shape and no background are used. The
         // tint is kept, or null when no tint attribute was given.
-        if (illustrationWithTint != -1) {setIllustrationWithTintWithDefaults(this, illustrationWithTint, tint != -1 ? ColorUtils2.getColor(getContext(), tint) : null, 0, null, 12, null);}
+        if (illustrationWithTint != -1) {setIllustrationWithTintWithDefaults(this, illustrationWithTint, tint != -1 ? ColorUtils.getColor(getContext(), tint) : null, 0, null, 12, null);}
 
         setSurfaceStyle(isElevated);
         setCompactMode(isSmall);
@@ -153,11 +153,11 @@ public final class IlloExplainer extends MaterialCardView {
     }
 
     public void setTitleColor(@ColorRes int color) {
-        binding.title.setTextColor(ColorUtils2.getColor(getContext(), color));
+        binding.title.setTextColor(ColorUtils.getColor(getContext(), color));
     }
 
     public void setSubtitleColor(@ColorRes int color) {
-        binding.description.setTextColor(ColorUtils2.getColor(getContext(), color));
+        binding.description.setTextColor(ColorUtils.getColor(getContext(), color));
     }
 
     public void setBrandedIllustration(@DrawableRes int illustration, @StyleRes int shapeAppearanceResId) {

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes;
 
 import com.welleno.android.R;
 
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.TextStyleExtensions;
 import com.welleno.android.extensions.ViewExtensions;
 
@@ -48,7 +48,7 @@ public final class ListSeparator extends LinearLayout {
         // A missing header string hides the header entirely.
         String headerText = a.getString(3);
         // Falls back to the text colour from resources when no colour attribute is given.
-        int textColor = a.getColor(4, ColorUtils2.getColor(getContext(), R.color.text));
+        int textColor = a.getColor(4, ColorUtils.getColor(getContext(), R.color.text));
         boolean isDividerVisible = a.getBoolean(5, true);
         // Both divider flags default to true, so setDividerInvisible(true) runs unless the XML
         // sets this flag to false.

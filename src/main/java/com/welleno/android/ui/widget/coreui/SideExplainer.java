@@ -16,7 +16,7 @@ import com.welleno.android.R;
 
 import javax.inject.Inject;
 
-import com.welleno.android.extensions.ColorUtils2;
+import com.welleno.android.extensions.ColorUtils;
 import com.welleno.android.extensions.DimenExtensions;
 import com.welleno.android.extensions.TextExtensions;
 import com.welleno.android.extensions.ViewExtensions;
@@ -74,7 +74,7 @@ public final class SideExplainer extends MaterialCardView {
 
         // Runs after the XML attributes, so the card background is always surface_1 whatever the
         // XML says.
-        setCardBackgroundColor(ColorUtils2.getColor(getContext(), R.color.surface_1));
+        setCardBackgroundColor(ColorUtils.getColor(getContext(), R.color.surface_1));
     }
 
     public void setTitle(@NonNull CharSequence value) {
