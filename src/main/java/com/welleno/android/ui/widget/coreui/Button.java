@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,9 +221,9 @@ public final class Button extends MaterialCardView {
                 final Context context10 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context10, "context");
                 setCardBackgroundColor(ColorResources.resolveColor(context10, R.color.transparent));
-                // Unit 0 is pixels. getDimension already returns pixels, so any other unit would
-                // scale the size a second time.
-                binding.text.setTextSize(0, getContext().getResources().getDimension(R.dimen.font11));
+                // getDimension already returns pixels, so any other unit would scale the size a
+                // second time.
+                binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.font11));
                 final AppCompatTextView text6 = binding.text;
                 Intrinsics.checkNotNullExpressionValue(text6, "binding.text");
                 TextStyleExtensions.bold(text6, false);
@@ -236,20 +237,20 @@ public final class Button extends MaterialCardView {
                 ViewGroup.LayoutParams layoutParams;
                 text7 = binding.text;
                 layoutParams = text7.getLayoutParams();
-                // -2 is WRAP_CONTENT, so the text no longer stretches to fill the row.
-                layoutParams.width = -2;
+                // The text no longer stretches to fill the row.
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 text7.setLayoutParams(layoutParams);
                 constraintSet.clear(binding.text.getId());
                 constraintSet.clear(binding.icon.getId());
-                constraintSet.constrainWidth(binding.text.getId(), -2);
-                constraintSet.constrainHeight(binding.text.getId(), -2);
-                constraintSet.constrainWidth(binding.icon.getId(), -2);
-                constraintSet.constrainHeight(binding.icon.getId(), -2);
-                constraintSet.createHorizontalChain(0, 1, 0, 2, new int[]{binding.icon.getId(), binding.text.getId()}, null, 2);
+                constraintSet.constrainWidth(binding.text.getId(), ConstraintSet.WRAP_CONTENT);
+                constraintSet.constrainHeight(binding.text.getId(), ConstraintSet.WRAP_CONTENT);
+                constraintSet.constrainWidth(binding.icon.getId(), ConstraintSet.WRAP_CONTENT);
+                constraintSet.constrainHeight(binding.icon.getId(), ConstraintSet.WRAP_CONTENT);
+                constraintSet.createHorizontalChain(ConstraintSet.PARENT_ID, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, new int[]{binding.icon.getId(), binding.text.getId()}, null, ConstraintSet.CHAIN_PACKED);
                 final int id = binding.icon.getId();
                 final Context context12 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context12, "context");
-                constraintSet.setMargin(id, 7, DimenExtensions.getChipPadding(context12));
+                constraintSet.setMargin(id, ConstraintSet.END, DimenExtensions.getChipPadding(context12));
                 constraintSet.applyTo(binding.background);
                 break;
             case 5:
