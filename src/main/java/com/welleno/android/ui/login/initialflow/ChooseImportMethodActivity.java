@@ -15,7 +15,7 @@ import com.welleno.android.ui.login.LoginActivity;
 import com.welleno.android.ui.login.importcode.InviteCodeActivity;
 import com.welleno.android.ui.widget.coreui.Button;
 
-import dk.AppFlags;
+import com.welleno.android.util.AppFlags;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

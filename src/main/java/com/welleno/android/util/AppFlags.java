@@ -1,4 +1,4 @@
-package dk;
+package com.welleno.android.util;
 
 /** Switches that change how screens behave in this build of the app. */
 public final class AppFlags {
