@@ -42,9 +42,7 @@ public final class MarkNotificationsReadWorker extends RxWorker implements RxWor
         // Invalid input fails the work without calling the DAO. failure() is final, so WorkManager
         // will not rerun it.
         if (hasInvalidInput(inputData)) {
-            Single<ListenableWorker.Result> single = Single.just(ListenableWorker.Result.failure());
-            Intrinsics.checkNotNullExpressionValue(single, "just(Result.failure())");
-            return single;
+            return Single.just(ListenableWorker.Result.failure());
         }
         return toResult(this.appComponent.getDao().markAllRead());
     }

@@ -121,9 +121,7 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
         FeedProcessorState uploadState = this.appComponent.getDao().findUpload(eventId);
         // No stored upload for this event id means there is nothing to send, so fail.
         if (uploadState == null) {
-            ListenableWorker.Result result = ListenableWorker.Result.failure();
-            Intrinsics.checkNotNullExpressionValue(result, "failure()");
-            return result;
+            return ListenableWorker.Result.failure();
         }
         List<FeedPreviewAttachment> attachments = uploadState.getResource().getPreviewAttachments();
         Timber.i("Uploading attachments: " + uploadState.getResource().getPreviewAttachments());
@@ -210,25 +208,17 @@ public final class UploadWorker extends CoroutineWorker implements RxWorkHandler
             // is recorded.
             Timber.e(err, "File not found whilst uploading.");
             handleUploadError(err, eventId);
-            ListenableWorker.Result result2 = ListenableWorker.Result.failure();
-            Intrinsics.checkNotNullExpressionValue(result2, "failure()");
-            return result2;
+            return ListenableWorker.Result.failure();
         }
         // The outcome is read back from the DAO after all files are done. If the row was deleted
         // on completion, both sides are null and compare equal, which gives success.
         FeedProcessorState uploadItemAfter = this.appComponent.getDao().findUpload(eventId);
         if (Intrinsics.areEqual(uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getUploadedAttachments()) : null, uploadItemAfter != null ? Integer.valueOf(uploadItemAfter.getTotalAttachments()) : null)) {
-            ListenableWorker.Result result3 = ListenableWorker.Result.success();
-            Intrinsics.checkNotNullExpressionValue(result3, "{\n                Result.success()\n            }");
-            return result3;
+            return ListenableWorker.Result.success();
         } else if ((uploadItemAfter != null ? uploadItemAfter.getError() : null) == FeedProcessorError.NetworkError) {
-            ListenableWorker.Result result4 = ListenableWorker.Result.retry();
-            Intrinsics.checkNotNullExpressionValue(result4, "{\n                Result.retry()\n            }");
-            return result4;
+            return ListenableWorker.Result.retry();
         } else {
-            ListenableWorker.Result result5 = ListenableWorker.Result.failure();
-            Intrinsics.checkNotNullExpressionValue(result5, "{\n                Result.failure()\n            }");
-            return result5;
+            return ListenableWorker.Result.failure();
         }
     }
 
