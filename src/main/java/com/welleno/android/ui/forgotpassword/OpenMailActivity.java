@@ -115,7 +115,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
                 binding2 = null;
             }
             // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(binding2.container, (CharSequence) getString(R.string.snackbar_no_email_app), 0).show();
+            Snackbar.make(binding2.container, getString(R.string.snackbar_no_email_app), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -203,7 +203,7 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
             binding2 = null;
         }
         // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(binding2.container, (int) R.string.check_your_email, 0).show();
+        Snackbar.make(binding2.container, R.string.check_your_email, Snackbar.LENGTH_LONG).show();
     }
 
     private static final void onNavigateBack(OpenMailActivity activity, View view) {

@@ -150,7 +150,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
         } else {
             binding3 = this.binding;
         }
-        binding3.welcomeTitle.setText((CharSequence)this.getString(R.string.welcome_to_x, new Object[] { this.getString(R.string.app_name) }));
+        binding3.welcomeTitle.setText(this.getString(R.string.welcome_to_x, new Object[] { this.getString(R.string.app_name) }));
         // An error passed in the one_time_password_error extra is shown once the layout is in
         // place. Without the extra, nothing is shown.
         final String stringExtra = this.getIntent().getStringExtra("one_time_password_error");
@@ -163,7 +163,7 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
                 binding4 = this.binding;
             }
             // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make((View)binding4.container, (CharSequence)stringExtra, 0).show();
+            Snackbar.make(binding4.container, stringExtra, Snackbar.LENGTH_LONG).show();
         }
         this.bindClickListeners();
         this.trackScreen();

@@ -142,8 +142,7 @@ public final class InviteCodeActivity extends AppBaseActivity
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         binding = null;
                     }
-                    // Duration -1 is Snackbar.LENGTH_SHORT.
-                    final Snackbar make = Snackbar.make((View)binding.container, (CharSequence)string, -1);
+                    final Snackbar make = Snackbar.make(binding.container, string, Snackbar.LENGTH_SHORT);
                     final InviteCodeActivity inviteCodeActivity = InviteCodeActivity.this;
                     make.setAction(R.string.settings, view -> onSettingsClicked(inviteCodeActivity, view)).show();
                 }
