@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -88,12 +89,12 @@ public class PlainButton extends RelativeLayout {
      */
     public final void setText(final int resId) {
         this.binding.buttonText.setText(resId);
-        this.binding.buttonText.setVisibility(0);
+        this.binding.buttonText.setVisibility(View.VISIBLE);
     }
 
     public final void setText(final String text) {
         this.binding.buttonText.setText(text);
-        this.binding.buttonText.setVisibility(0);
+        this.binding.buttonText.setVisibility(View.VISIBLE);
     }
 
     public final AppCompatImageView getIcon() {

@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -525,26 +526,26 @@ public final class EditText extends ConstraintLayout {
             // place.
             boolean isEmpty = text != null && text.length() == 0;
             if (isEmpty) {
-                this.binding.editTextHint.setTextSize(0, DimenExtensions.getLargeTextSize(this.context));
+                this.binding.editTextHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenExtensions.getLargeTextSize(this.context));
                 ConstraintSet constraints = new ConstraintSet();
                 constraints.clone(this.binding.editTextInnerCardLayout);
-                constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
-                constraints.connect(this.binding.editTextHint.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
-                constraints.connect(this.binding.editText.getId(), 3, 0, 3, DimenExtensions.getDefaultSpacing(this.context));
-                constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editTextHint.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editTextHint.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editText.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DimenExtensions.getDefaultSpacing(this.context));
+                constraints.connect(this.binding.editText.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DimenExtensions.getDefaultSpacing(this.context));
                 constraints.applyTo(this.binding.editTextInnerCardLayout);
             }
 
         }
 
         private final void layoutFocusedOrFilled() {
-            this.binding.editTextHint.setTextSize(0, DimenExtensions.getSmallTextSize(this.context));
+            this.binding.editTextHint.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimenExtensions.getSmallTextSize(this.context));
             ConstraintSet constraints = new ConstraintSet();
             constraints.clone(this.binding.editTextInnerCardLayout);
-            constraints.connect(this.binding.editTextHint.getId(), 3, 0, 3, DimenExtensions.getSmallSpacing(this.context));
-            constraints.connect(this.binding.editTextHint.getId(), 4, this.binding.editText.getId(), 3, 0);
-            constraints.connect(this.binding.editText.getId(), 3, this.binding.editTextHint.getId(), 4, 0);
-            constraints.connect(this.binding.editText.getId(), 4, 0, 4, DimenExtensions.getSmallSpacing(this.context));
+            constraints.connect(this.binding.editTextHint.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DimenExtensions.getSmallSpacing(this.context));
+            constraints.connect(this.binding.editTextHint.getId(), ConstraintSet.BOTTOM, this.binding.editText.getId(), ConstraintSet.TOP, 0);
+            constraints.connect(this.binding.editText.getId(), ConstraintSet.TOP, this.binding.editTextHint.getId(), ConstraintSet.BOTTOM, 0);
+            constraints.connect(this.binding.editText.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DimenExtensions.getSmallSpacing(this.context));
             constraints.applyTo(this.binding.editTextInnerCardLayout);
         }
 
