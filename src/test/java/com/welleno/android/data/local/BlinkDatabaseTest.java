@@ -15,6 +15,7 @@ import com.welleno.android.data.GsonProvider;
 import com.welleno.android.data.model.entity.account.Account;
 import com.welleno.android.data.model.entity.account.NotificationSettings;
 import com.welleno.android.data.model.entity.conversation.Conversation;
+import com.welleno.android.data.model.entity.feed.FeedAudience;
 import com.welleno.android.data.model.entity.feed.FeedEventEntity;
 import com.welleno.android.data.model.entity.feed.FeedEventStateMeta;
 import com.welleno.android.data.model.entity.feed.LiveData;
@@ -330,6 +331,26 @@ public class BlinkDatabaseTest {
             assertNotNull(db.sectionDao().getSection("s-1"));
             assertNull(db.sectionDao().getSection("s-2"));
         });
+    }
+
+    @Test
+    public void deleteDirtyForAnEventKeepsItsCleanAudienceRows() throws Exception {
+        onWorker(() -> {
+            db.feedAudienceDao().insert(audience("e-1", "u-2"), audience("e-1", "u-3"), audience("e-2", "u-2"));
+            db.feedAudienceDao().markFeedAudienceDirty();
+            // the re-sync of e-1 writes back the recipient the server still has
+            db.feedAudienceDao().insert(audience("e-1", "u-2"));
+            db.feedAudienceDao().deleteDirtyFor("e-1");
+
+            List<FeedAudience> kept = db.feedAudienceDao().getAudience("e-1").blockingFirst();
+            assertEquals(1, kept.size());
+            assertEquals("u-2", kept.get(0).getRecipientId());
+            assertEquals(1, db.feedAudienceDao().getAudience("e-2").blockingFirst().size());
+        });
+    }
+
+    private static FeedAudience audience(String eventId, String recipientId) {
+        return new FeedAudience(eventId, recipientId, null, null, NOW, null, null, false);
     }
 
     @Test

@@ -18,4 +18,10 @@ public class UserStatusDeserializerTest {
         // A status written by the app reads back as itself.
         assertSame(UserStatus.Away.INSTANCE, gson.fromJson(gson.toJson(UserStatus.Away.INSTANCE), UserStatus.class));
     }
+
+    @Test
+    public void nullOrMissingValueIsNone() {
+        assertSame(UserStatus.None.INSTANCE, gson.fromJson("{\"value\":null}", UserStatus.class));
+        assertSame(UserStatus.None.INSTANCE, gson.fromJson("{}", UserStatus.class));
+    }
 }

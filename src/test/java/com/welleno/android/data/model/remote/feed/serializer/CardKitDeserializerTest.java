@@ -62,6 +62,20 @@ public class CardKitDeserializerTest {
     }
 
     @Test
+    public void upgradeFlagSentAsNullDefaultsToTrue() {
+        CardKit card = gson.fromJson("{\"show_upgrade_prompt_on_unknown_section\":null,"
+                + "\"sections\":[{\"type\":\"hologram\"}]}", CardKit.class);
+        assertEquals(Boolean.TRUE, card.getShouldShowUpgradeOnUnknown());
+        assertTrue(card.getSections().get(0) instanceof CardSection.Upgrade);
+    }
+
+    @Test
+    public void textWithAHashIsIdentifiedByIt() {
+        CardKit card = gson.fromJson("{\"sections\":[{\"type\":\"text\",\"value\":\"Body\",\"hash\":\"h-1\"}]}", CardKit.class);
+        assertEquals("h-1", ((CardSection.Text) card.getSections().get(0)).getTextId());
+    }
+
+    @Test
     public void unknownSectionInGroupUsesTheGroupsFallback() {
         CardKit card = gson.fromJson("{\"sections\":[{\"type\":\"group\",\"sections\":[{\"type\":\"hologram\"}],"
                 + "\"fallback\":[{\"type\":\"text\",\"value\":\"plain\"}]}]}", CardKit.class);

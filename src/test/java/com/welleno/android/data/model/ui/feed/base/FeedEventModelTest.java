@@ -49,4 +49,19 @@ public class FeedEventModelTest {
         assertTrue(sections.get(3) instanceof CardSection.SocialState);
         assertTrue(sections.get(4) instanceof CardSection.FooterButtons);
     }
+
+    @Test
+    public void cardOpeningWithAHeaderGetsOnlyThatHeaderWrapped() {
+        String json = EVENT.replace("{\\\"type\\\":\\\"text\\\"",
+                "{\\\"type\\\":\\\"header\\\",\\\"title\\\":\\\"Hi\\\"},{\\\"type\\\":\\\"text\\\"");
+        FeedEventModel event = FeedEventModel.Companion.from(gson.fromJson(json, FeedEventResource.class), gson);
+        List<CardSection> sections = event.getCardBody().getSections();
+        CardSection original = sections.get(0);
+
+        event.augmentHeaderSection();
+        assertSame(original, ((CardSection.FeedCardHeader) sections.get(0)).getHeader());
+        assertTrue(sections.get(1) instanceof CardSection.Avatar);
+        assertEquals("Hello all", ((CardSection.Text) sections.get(2)).getValue());
+        assertEquals(3, sections.size());
+    }
 }
