@@ -26,6 +26,7 @@ import com.welleno.android.ui.snooze.OpenSnoozeBottomsheet;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -106,8 +107,9 @@ public class BottomBannerTest {
         DoNotDisturbListConverter converter = new DoNotDisturbListConverter();
         LocalTime now = DateTime.now(DateTimeZone.UTC).toLocalTime();
         DoNotDisturb window = new DoNotDisturb("d1", DoNotDisturb.TYPE_DND, now.minusHours(1), now.plusHours(1), null);
+        DoNotDisturb longer = new DoNotDisturb("d2", DoNotDisturb.TYPE_DND, now.minusHours(2), now.plusHours(3), null);
         sql(database, "INSERT INTO accounts (uid, id, displayName, timezone, doNotDisturbs) VALUES (1, 'u1', 'Ann', 'UTC', ?)",
-            converter.convertDoNotDisturbListToString(Collections.singletonList(window)));
+            converter.convertDoNotDisturbListToString(Arrays.asList(window, longer)));
         TestObserver<Object> opened = RxEventBus.get().toObservable(Object.class).test();
 
         BottomBanner banner = new BottomBanner(activity, Robolectric.buildAttributeSet().build());
@@ -115,7 +117,7 @@ public class BottomBannerTest {
         TextView title = banner.findViewById(R.id.title);
         TextView subtitle = banner.findViewById(R.id.subtitle);
 
-        // A quiet window covering now: do-not-disturb, until the window's end in the user's timezone.
+        // Two quiet windows covering now: do-not-disturb, until the earlier end in the user's timezone.
         await(() -> banner.getVisibility() == View.VISIBLE);
         assertEquals("Do not disturb is on", title.getText().toString());
         String end = DateFormatter.formatTime(activity, DateTime.now(DateTimeZone.UTC).withTime(now.plusHours(1)));

@@ -60,4 +60,18 @@ public class EditTextTest {
         input.setText("hello");
         assertEquals("hello", input.getEditableText());
     }
+
+    @Test
+    public void disabledCounterIsHiddenAndStopsCounting() {
+        EditText input = new EditText(activity, Robolectric.buildAttributeSet().build());
+        TextView counter = input.findViewById(R.id.counterText);
+        input.enableCounter(true, 10);
+        input.setText("abc");
+        assertEquals("3 / 10", counter.getText().toString());
+
+        input.enableCounter(false, null);
+        assertEquals(View.GONE, counter.getVisibility());
+        input.setText("abcdef");
+        assertEquals("3 / 10", counter.getText().toString());
+    }
 }

@@ -45,4 +45,19 @@ public class FooterTest {
         footer.performClick();
         assertEquals(1, clicks.get());
     }
+
+    @Test
+    public void actionWithoutTextKeepsTheTextAndClicks() {
+        Footer footer = new Footer(activity, Robolectric.buildAttributeSet().build());
+        TextView text = footer.findViewById(R.id.text);
+        footer.setText("Terms");
+        AtomicInteger clicks = new AtomicInteger();
+        footer.setTextResWithAction(null, () -> {
+            clicks.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        assertEquals("Terms ", text.getText().toString());
+        footer.performClick();
+        assertEquals(1, clicks.get());
+    }
 }

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.text.Spanned;
 
+import com.welleno.android.core.data.model.ui.feed.ShareBoxLinkAction;
 import com.welleno.android.ui.feed.sharebox.editor.autoformat.AutoFormatSpan;
 import com.welleno.android.ui.feed.sharebox.editor.panel.EditorOption;
+import com.welleno.android.ui.feed.sharebox.editor.spans.QuoteSpan;
+
+import kotlin.ranges.IntRange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +90,20 @@ public class RichEditTextTest {
         editor.getText().setSpan(new AutoFormatSpan(), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         editor.refreshEditorOptions();
         assertTrue(editor.editorOptionStateRelay.getValue().getHasAutoFormatSpan());
+    }
+
+    @Test
+    public void blankLineInsideAQuoteKeepsItsQuote() {
+        RichEditText editor = editor("");
+        editor.insertMarkdown("> a\n>\n> b");
+        assertEquals("a\n\nb", editor.getText().toString());
+        assertEquals(3, editor.getText().getSpans(0, editor.length(), QuoteSpan.class).length);
+    }
+
+    @Test
+    public void linkWithoutTextReplacesTheSelectionWithNothing() {
+        RichEditText editor = editor("see here");
+        editor.applyLinkAction(new ShareBoxLinkAction.Link(new IntRange(4, 8), null, "https://example.com"));
+        assertEquals("see ", editor.getText().toString());
     }
 }
