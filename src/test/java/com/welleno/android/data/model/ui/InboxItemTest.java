@@ -34,4 +34,17 @@ public class InboxItemTest {
         assertEquals("Hi @Ada Lovelace, see the plan", conversation.getLatestMessage());
         assertFalse(conversation.isFavourite());
     }
+
+    @Test
+    public void restrictedConversationCanPostOnlyWithBroadcastPost() {
+        InboxItem.Conversation broadcaster = InboxItem.Conversation.Companion.from(GsonProvider.get().fromJson(
+                "{\"id\":\"c1\",\"is_restricted\":true,\"permissions\":[\"BROADCAST_POST\"]}",
+                ConversationItemResource.class));
+        InboxItem.Conversation reader = InboxItem.Conversation.Companion.from(GsonProvider.get().fromJson(
+                "{\"id\":\"c2\",\"is_restricted\":true,\"permissions\":[\"LEAVE\"]}",
+                ConversationItemResource.class));
+
+        assertTrue(broadcaster.isRestrictedAndCanPost());
+        assertFalse(reader.isRestrictedAndCanPost());
+    }
 }

@@ -22,6 +22,7 @@ import com.welleno.android.service.work.jobs.message.SendGifMessageWorker;
 import com.welleno.android.service.work.jobs.message.SendMessageInputs;
 import com.welleno.android.service.work.jobs.message.SendMessageWorker;
 
+import java.net.ServerSocket;
 import java.util.Map;
 
 import org.junit.Before;
@@ -88,5 +89,19 @@ public class MessageWorkersTest extends WorkerTestSupport {
         WorkInfo deleted = run(DeleteMessageWorker.class, new Data.Builder()
                 .putString(DeleteMessageInputs.KEY_MESSAGE_ID, id).build());
         assertEquals(WorkInfo.State.SUCCEEDED, deleted.getState());
+    }
+
+    @Test
+    public void lostConnectionIsRetried() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        client.getSession().setBaseUrl("http://127.0.0.1:" + port + "/");
+
+        WorkInfo info = run(DeleteMessageWorker.class, new Data.Builder()
+                .putString(DeleteMessageInputs.KEY_MESSAGE_ID, "m-1").build());
+
+        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
     }
 }

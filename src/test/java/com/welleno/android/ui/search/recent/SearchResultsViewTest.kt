@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welleno.android.R
+import com.welleno.android.data.model.ui.InboxItem
 import com.welleno.android.service.work.ApiClient
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -59,5 +60,40 @@ class SearchResultsViewTest {
         again.setQuery("holidays")
         assertEquals("holidays", again.findViewById<TextView>(R.id.noResultsQuery).text.toString())
         assertEquals("No results found", again.findViewById<TextView>(R.id.noResultsText).text.toString())
+    }
+
+    @Test
+    fun aDatabaseChangeReachesTheViewOnceAfterTwoLoads() {
+        val database = ApiClient.database(activity)
+        val shown = mutableListOf<Int>()
+        val presenter = RecentSearchPresenter(activity)
+        presenter.attachView(object : RecentSearchView {
+            override fun showRecentQueries(list: List<String>) {}
+            override fun showContacts(items: List<InboxItem.Conversation>) { shown.add(items.size) }
+            override fun onError(error: Throwable) = throw AssertionError(error)
+        })
+        presenter.loadRecents()
+        presenter.loadRecents()
+        await { shown.isNotEmpty() }
+        settle()
+        shown.clear()
+
+        Executors.newSingleThreadExecutor().submit { database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL(
+                "INSERT INTO conversations (id, subject, contactId, positionDate) VALUES ('c2', 'Bo Lin', 'u-2', '2026-01-03T00:00:00.000Z')"
+            )
+        } }.get()
+        await { shown.isNotEmpty() }
+        settle()
+
+        assertEquals(1, shown.size)
+    }
+
+    /** Lets emissions already on their way reach the view. */
+    private fun settle() {
+        repeat(25) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 }
