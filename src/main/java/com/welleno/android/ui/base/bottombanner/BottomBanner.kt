@@ -219,7 +219,7 @@ class BottomBanner @JvmOverloads constructor(
                 val end = schedule.endTimeAfter(
                     DateTime.now().withZone(DateTimeZone.forID(userStatus.timezone))
                 )
-                if (end != null && (acc == null || end.isBefore(acc))) end else acc
+                if (acc == null || end.isBefore(acc)) end else acc
             } else {
                 acc
             }
