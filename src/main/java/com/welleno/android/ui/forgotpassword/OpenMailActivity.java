@@ -114,7 +114,6 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            // A duration of 0 is Snackbar.LENGTH_LONG.
             Snackbar.make(binding2.container, getString(R.string.snackbar_no_email_app), Snackbar.LENGTH_LONG).show();
         }
     }
@@ -202,7 +201,6 @@ public final class OpenMailActivity extends BaseActivity implements ForgotPasswo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        // A duration of 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(binding2.container, R.string.check_your_email, Snackbar.LENGTH_LONG).show();
     }
 

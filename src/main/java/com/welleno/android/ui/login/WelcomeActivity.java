@@ -162,7 +162,6 @@ public final class WelcomeActivity extends BaseActivity implements AnalyticsScre
             } else {
                 binding4 = this.binding;
             }
-            // Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar.make(binding4.container, stringExtra, Snackbar.LENGTH_LONG).show();
         }
         this.bindClickListeners();
