@@ -170,19 +170,20 @@ public final class EditText extends ConstraintLayout {
     @SuppressLint({"SetTextI18n"})
     public final void enableCounter(boolean enabled, final Integer maxLength) {
         this.setProgressMargins(enabled);
+        TextView counterText = this.binding.counterText;
+        Intrinsics.checkNotNullExpressionValue(counterText, "binding.counterText");
+        ViewExtensions.setVisibleOrGone(counterText, enabled);
+        Disposable subscription = this.textSubscription;
+        if (subscription != null) {
+            // The old subscription is disposed so repeated calls do not stack counter
+            // updaters, and a disabled counter stops updating.
+            subscription.dispose();
+        }
+        this.textSubscription = null;
         if (enabled) {
             final int limit = maxLength != null ? maxLength : Integer.MAX_VALUE;
             // Each call adds another length filter. All filters apply, so the smallest limit wins.
             this.setMaxLength(limit);
-            TextView counterText = this.binding.counterText;
-            Intrinsics.checkNotNullExpressionValue(counterText, "binding.counterText");
-            ViewExtensions.setVisibleOrGone(counterText, true);
-            Disposable subscription = this.textSubscription;
-            if (subscription != null) {
-                // The old subscription is disposed so repeated calls do not stack counter
-                // updaters.
-                subscription.dispose();
-            }
 
             AppCompatEditText editText = this.binding.editText;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.editText");
@@ -206,15 +207,6 @@ public final class EditText extends ConstraintLayout {
             }
             Function1 updater = new CounterUpdater();
             textSubscription = textChanges.subscribe(value -> dispatchValue(updater, value));
-        } else {
-            TextView counterText = this.binding.counterText;
-            Intrinsics.checkNotNullExpressionValue(counterText, "binding.counterText");
-            ViewExtensions.setVisibleOrGone(counterText, false);
-            Disposable subscription = this.textSubscription;
-            if (subscription != null) {
-                subscription.dispose();
-            }
-            this.textSubscription = null;
         }
     }
 
