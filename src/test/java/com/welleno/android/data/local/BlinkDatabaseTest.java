@@ -225,6 +225,15 @@ public class BlinkDatabaseTest {
             assertEquals("m-2", items.get(0).getId());
             assertEquals("Ann Lee", items.get(0).getRecipient());
             assertEquals("Bob Stone", items.get(1).getRecipient());
+
+            // a stale sender in another conversation is no unknown link of this one
+            db.userDao().insert(user("u-3", "Cy Dale"));
+            db.conversationDao().insert(conversation("c-2", "Ops", false, false, false, NOW));
+            db.messageDao().insert(message("m-3", "c-2", "u-3", "hey", NOW));
+            db.userDao().markAllUsersDirty();
+            db.userDao().insert(user("u-2", "Bob Stone"));
+            assertTrue(db.messageDao().getUnknown("c-1").isEmpty());
+            assertEquals("u-3", db.messageDao().getUnknown("c-2").get(0).getId());
         });
     }
 
