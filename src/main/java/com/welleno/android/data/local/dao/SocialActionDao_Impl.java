@@ -187,8 +187,8 @@ public final class SocialActionDao_Impl extends SocialActionDao {
     }
   }
 
-  // True only when both conditions hold. First, exactly four session rows among the given weeks
-  // and years have totalCount of 20 or more. Second, at least one action type reaches its
+  // True only when both conditions hold. First, exactly four session rows among the given year
+  // and week pairs have totalCount of 20 or more. Second, at least one action type reaches its
   // threshold: type 0 needs 2, types 1 and 3 need 20, type 2 needs 40. Example: four weeks each
   // with 20+ sessions and type 0 at count 2 gives true. Five such weeks make COUNT 5 and give
   // false.
@@ -204,17 +204,15 @@ public final class SocialActionDao_Impl extends SocialActionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                                         FROM sessions");
     _stringBuilder.append("\n");
-    // Years and weeks are matched independently. Any row whose year is in one list and whose week
-    // is in the other counts towards the four.
-    _stringBuilder.append("                                         WHERE year IN (");
+    // Years and weeks are matched in pairs: the year at each index goes with the week at the same
+    // index, so a week number of another year does not count towards the four.
+    _stringBuilder.append("                                         WHERE (0");
     final int _inputSize = years.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    for (int _i = 0; _i < _inputSize; _i++) {
+      _stringBuilder.append(" OR (year = ? AND weekOfYear = ?)");
+    }
     _stringBuilder.append(")");
-    _stringBuilder.append("\n");
-    _stringBuilder.append("                                           AND weekOfYear IN (");
     final int _inputSize_1 = weeksOfYear.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
-    _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("                                           AND totalCount >= 20),");
     _stringBuilder.append("\n");
@@ -236,28 +234,29 @@ public final class SocialActionDao_Impl extends SocialActionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                                     ");
     final String _sql = _stringBuilder.toString();
-    // Placeholders appear years first, then weeks, and the bind indexes follow that order.
-    // Example: 1 year and 4 weeks give 5 arguments, with the year at 1 and the weeks at 2 to 5.
+    // Placeholders appear in year, week pairs, and the bind indexes follow that order.
+    // Example: 4 years and 4 weeks give 8 arguments, with the years at 1, 3, 5, 7 and the weeks at
+    // 2, 4, 6, 8.
     final int _argCount = 0 + _inputSize + _inputSize_1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : years) {
-      // A null entry is bound as NULL, which equals nothing under IN, so it matches no row.
+      // A null entry is bound as NULL, which equals nothing, so its pair matches no row.
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
         _statement.bindLong(_argIndex, _item);
       }
-      _argIndex++;
+      _argIndex += 2;
     }
-    _argIndex = 1 + _inputSize;
+    _argIndex = 2;
     for (Integer _item_1 : weeksOfYear) {
       if (_item_1 == null) {
         _statement.bindNull(_argIndex);
       } else {
         _statement.bindLong(_argIndex, _item_1);
       }
-      _argIndex++;
+      _argIndex += 2;
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -75,5 +75,12 @@ public class TokenAndAnalyticsDaoTest {
         assertTrue(social.hasBeenActiveInPastFourWeeks(Arrays.asList(1, 2, 3, 4), Arrays.asList(2026, 2026, 2026, 2026)));
         // a week with too few sessions breaks the run
         assertFalse(social.hasBeenActiveInPastFourWeeks(Arrays.asList(1, 2, 3, 5), Arrays.asList(2026, 2026, 2026, 2026)));
+        // across the new year, busy weeks with the same numbers in the other year don't count
+        for (int week : new int[] { 1, 2, 51, 52 }) {
+            for (int i = 0; i < 20; i++) {
+                sessions.incrementSession(week, 2025);
+            }
+        }
+        assertTrue(social.hasBeenActiveInPastFourWeeks(Arrays.asList(51, 52, 1, 2), Arrays.asList(2025, 2025, 2026, 2026)));
     }
 }
