@@ -208,6 +208,11 @@ class LocalVideoPlayer(
         exoPlayer.playWhenReady = false
     }
 
+    /** Called when the owning screen is destroyed: frees the player, which can't be used after this. */
+    fun release() {
+        exoPlayer.release()
+    }
+
     fun play(mediaItem: MediaItem) {
         // Only matches when the playlist holds exactly this one item. An ended video restarts from
         // 0, and a paused one resumes.

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import com.welleno.android.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -60,6 +62,10 @@ class LocalVideoPlayerTest {
         player.pause()
         assertEquals(false, playWhenReadyChanges.last())
         assertTrue(replaced.isEmpty())
+
+        // The owning screen's destroy frees the player.
+        player.release()
+        assertTrue((view.findViewById<PlayerView>(R.id.playerView).player as ExoPlayer).isReleased)
     }
 
     private val playWhenReadyChanges = mutableListOf<Boolean>()
