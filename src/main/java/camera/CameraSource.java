@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
+import android.view.WindowManager;
 
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.Frame;
@@ -36,6 +37,8 @@ public final class CameraSource {
     private String flashMode;
     private Camera camera;
     private Camera.Size previewSize;
+    private final Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+    private int rotation;
     private int frameId;
 
     private CameraSource(Context context, Detector<?> detector) {
@@ -113,6 +116,12 @@ public final class CameraSource {
             }
             parameters.setPreviewFormat(ImageFormat.NV21);
             camera.setParameters(parameters);
+            // The sensor is mounted at cameraInfo.orientation: the preview and the frames are turned by
+            // that less the screen's rotation, so both stand upright (a front camera's preview is mirrored).
+            int degrees = 90 * ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
+            int angle = facing == CAMERA_FACING_FRONT ? (cameraInfo.orientation + degrees) % 360 : (cameraInfo.orientation - degrees + 360) % 360;
+            camera.setDisplayOrientation(facing == CAMERA_FACING_FRONT ? (360 - angle) % 360 : angle);
+            rotation = angle / 90;
             camera.setPreviewCallback(this::onPreviewFrame);
             camera.setPreviewDisplay(holder);
             camera.startPreview();
@@ -161,7 +170,7 @@ public final class CameraSource {
     }
 
     private Camera openCamera() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.CameraInfo info = cameraInfo;
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
             Camera.getCameraInfo(i, info);
             if (info.facing == facing) {
@@ -194,6 +203,7 @@ public final class CameraSource {
         Frame frame = new Frame.Builder()
                 .setImageData(ByteBuffer.wrap(data), previewSize.width, previewSize.height, ImageFormat.NV21)
                 .setId(frameId++)
+                .setRotation(rotation)
                 .setTimestampMillis(System.currentTimeMillis())
                 .build();
         try {
