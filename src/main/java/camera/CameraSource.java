@@ -169,11 +169,11 @@ public final class CameraSource {
         }
     }
 
+    /** Fills cameraInfo with the opened camera's facing and mounting, which start turns the preview by. */
     private Camera openCamera() {
-        Camera.CameraInfo info = cameraInfo;
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
-            Camera.getCameraInfo(i, info);
-            if (info.facing == facing) {
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == facing) {
                 return Camera.open(i);
             }
         }
